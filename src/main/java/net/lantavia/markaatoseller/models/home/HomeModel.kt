@@ -1,0 +1,12 @@
+package net.lantavia.markaatoseller.models.home
+
+/**
+ * Generated equals compares the three Array fields by reference, not by contents.
+ */
+data class HomeModel(
+    val OrderTotals: MutableList<OrderTotalsModel>,
+    val BestSellers: MutableList<BestSellersModel>,
+    val values: Array<Any>,
+    val amounts: Array<Any>,
+    val titles: Array<String>
+)

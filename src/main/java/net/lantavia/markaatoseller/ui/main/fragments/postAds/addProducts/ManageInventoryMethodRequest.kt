@@ -1,0 +1,42 @@
+package net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.lantavia.markaatoseller.models.InventoryMethodsModel
+import net.lantavia.markaatoseller.models.ResponseModel
+import net.lantavia.markaatoseller.network.service.HandleNet
+import net.lantavia.markaatoseller.network.service.HandleNetSafeApiCall
+
+/**
+ * Loads inventory methods into the view model; isLoading is true only while run() is active.
+ */
+class ManageInventoryMethodRequest(private val viewModel: AddProductsViewModel) {
+
+    suspend fun run() {
+        viewModel.isLoading.set(true)
+        try {
+            val net = HandleNet()
+            val response: ResponseModel? = try {
+                withContext(Dispatchers.IO) { ManageInventoryMethodSafeApiCall(this@ManageInventoryMethodRequest).run() }
+
+            } catch (e: Exception) {
+                // The error handler runs on Main, and the failed call then yields null.
+                withContext(Dispatchers.Main) {
+                    net.HandleNetSafeApiCall(e, viewModel)
+                }
+                null
+            }
+            // A null response throws here, is swallowed below, and leaves the methods hidden.
+            if (response!!.success) {
+                Log.d("djdjjdjdjdjdjd", response.data.toString())
+                viewModel.inventoryMethodsList = response.data as MutableList<InventoryMethodsModel>
+                viewModel.isInventoryMethodsVisible.set(true)
+            }
+        } catch (e: Exception) {
+            // failures are ignored; the loading flag is reset below
+        } finally {
+            viewModel.isLoading.set(false)
+        }
+    }
+}

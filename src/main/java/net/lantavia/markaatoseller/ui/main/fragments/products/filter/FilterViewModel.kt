@@ -1,0 +1,101 @@
+package net.lantavia.markaatoseller.ui.main.fragments.products.filter
+
+import android.util.Log
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
+import net.lantavia.markaatoseller.models.CategoryModel
+import net.lantavia.markaatoseller.models.ProductsCategories
+import net.lantavia.markaatoseller.models.ProductsRequstFilter
+import net.lantavia.markaatoseller.network.service.HandleNet
+import net.lantavia.markaatoseller.ui.base.BaseViewModel
+
+class FilterViewModel : BaseViewModel() {
+
+    var fromQty = ObservableField("")
+    var fromprice= ObservableField("")
+    var toQty = ObservableField("")
+    var toPrice= ObservableField("")
+
+    fun clearData()
+    {
+        printValuse()
+        fromQty.set("")
+        fromprice.set("")
+
+        toPrice.set("")
+        toQty.set("")
+    }
+
+    fun printValuse()
+    {
+        Log.d("mcmcmcmc",fromQty.get())
+    }
+    fun getVendorCategories(): LiveData<List<ProductsCategories>> = liveData(Dispatchers.IO)  {
+        isLoading.set(true)
+        val net= HandleNet()
+
+        try{
+            val response = net.safeApiCall(this@FilterViewModel) {
+                dataRepo.getVendorCategories()
+            }
+            // A null response throws here and the catch swallows it, so nothing is emitted.
+            response?.let {
+                if (it.success){
+                    emit(it.data)
+                }
+            }!!
+        } catch (e: Exception) {
+            // failures are dropped; the loading flag is still reset below
+        } finally {
+            isLoading.set(false)
+        }
+    }
+
+    fun applyFilter(category_list: MutableList<ProductsCategories>, otherList: List<CategoryModel>): LiveData<Any> = liveData(Dispatchers.IO)  {
+
+        // If the first entry is selected, it is removed from the caller's list and every remaining
+        // entry is sent regardless of its own flag. Each such call drops one more entry.
+        val mainCategory=if (category_list[0].selected)
+        {
+            category_list.removeAt(0)
+            category_list
+
+
+        }else{
+
+            category_list.filter { it.selected==true }
+        }
+        // otherList needs at least two entries and category_list at least one, or the indexing
+        // throws.
+        val in_store=otherList[0].isSelected
+        val in_out=!otherList[1].isSelected
+
+        // With no categories, no bounds, the first option selected and the second unselected, an
+        // empty lambda is emitted instead of a ProductsRequstFilter.
+        if (mainCategory.isEmpty()  &&fromprice.get().isNullOrEmpty()&&toPrice.get().isNullOrEmpty()&& fromQty.get().isNullOrEmpty() &&toQty.get().isNullOrEmpty() &&in_store && in_out)
+        {
+            emit({})
+            Log.d("djdjdjjjdj11","null")
+
+        }else{
+
+            emit(ProductsRequstFilter(
+                vendorCategories = mainCategory,
+                fromprice = fromprice.get()!!,
+                toPrice = toPrice.get()!!,
+                fromQty = fromQty.get(),
+                toQty = toQty.get(),
+                inStore = !in_store,
+                outOfStock = in_out,
+            ))
+
+            Log.d("djdjdjjjdj11","model")
+
+        }
+
+
+    }
+
+}
