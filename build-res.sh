@@ -14,7 +14,7 @@ done
 merged=$build/aar-classes.jar
 if [ "$(stat -c %s "$merged")" -lt 1000000 ]; then
   rm -rf "$build/aar-classes"; mkdir -p "$build/aar-classes"
-  for jar in "$aars"/*/classes.jar; do unzip -qo "$jar" -d "$build/aar-classes"; done; rm -rf "$build/aar-classes/META-INF"
+  for jar in "$aars"/*/classes.jar; do unzip -qo "$jar" -d "$build/aar-classes"; done; rm -f "$build"/aar-classes/META-INF/*.{MF,SF,RSA,DSA}
   rm -f "$merged"; jar cf "$merged" -C "$build/aar-classes" .
 fi
 args=(); packages=()

@@ -9,6 +9,7 @@ import net.lantavia.markaatoseller.koin.modules.dataManger
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class MyApplication : MultiDexApplication() {
     override fun onCreate() {
@@ -18,7 +19,7 @@ class MyApplication : MultiDexApplication() {
         // call would throw.
         startKoin {
             printLogger()
-            androidLogger()
+            androidLogger(Level.ERROR)
             // Registers the Application as the Context that AddOffersCategoryAdapter receives.
             androidContext(this@MyApplication)
             modules(

@@ -1,5 +1,6 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  * serialization also needs every GenericAttributes element to be Serializable.
  */
 data class CategoriesModel(
-        val Name: String,
+        @field:Json(name = "Name") val name: String,
         val StandardName: String,
         val Flag: String?=null,
         val FlagStyle: String?=null,
@@ -16,8 +17,8 @@ data class CategoriesModel(
         val SeName: String,
         val NumberOfProducts: Any?=null,
         val IncludeInTopMenu: Boolean,
-        val SubCategory: List<CategoriesModel>,
-        val Id: String,
+        @field:Json(name = "SubCategory") val subCategory: List<CategoriesModel>,
+        @field:Json(name = "Id") val id: String,
         val GenericAttributes:List<Any>,
         var isSelected :Boolean=false
 ) : Serializable

@@ -1,10 +1,12 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are nullable vars, so equality follows whatever values they currently hold.
  */
 data class Category(
-        var Id: String?,
-        var Name:String?
+        @field:Json(name = "Id") var id: String?,
+        @field:Json(name = "Name") var name:String?
 
 )

@@ -1,9 +1,11 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
+
 /**
  * Data is non-null, so a value is needed even when success is false.
  */
 data class ImagesModel(
         val success: Boolean,
-        val Data: PictureModels
+        @field:Json(name = "Data") val data: PictureModels
 )

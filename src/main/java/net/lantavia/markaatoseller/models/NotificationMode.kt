@@ -1,5 +1,7 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is required and non-null; ActionType alone is an Int.
  */
@@ -9,7 +11,7 @@ data class NotificationMode (
         val Message: String,
         val SentDateTime: String,
         val Image: String,
-        val ActionType: Int,
-        val DataKey: String,
+        @field:Json(name = "ActionType") val actionType: Int,
+        @field:Json(name = "DataKey") val dataKey: String,
         val IconImage: String
 )

@@ -1,22 +1,24 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
+
 /**
  * All fields are nullable; the three var status fields may change later, altering equals and
  * hashCode.
  */
 data class OrderModel (
-        val Id: String?,
+        @field:Json(name = "Id") val id: String?,
         val OrderNumber: String?,
         val CreatedOn: String?,
-        var OrderStatus: String?,
-        var OrderStatusId: String?,
+        @field:Json(name = "OrderStatus") var orderStatus: String?,
+        @field:Json(name = "OrderStatusId") var orderStatusId: String?,
         val PaymentStatus: String?,
         val OrderTotal: String?,
         val PaymentStatusId: String?,
         val PaymentMethodSystemName: String?,
         val CustomerName: String?,
-        val PhoneNumber: String?,
-        val InvoiceLink: String?,
-        var AvailableOrderStatus: List<AvailableOrderStatusModel>?,
+        @field:Json(name = "PhoneNumber") val phoneNumber: String?,
+        @field:Json(name = "InvoiceLink") val invoiceLink: String?,
+        @field:Json(name = "AvailableOrderStatus") var availableOrderStatus: List<AvailableOrderStatusModel>?,
         val CanChangeOrderStatus:Boolean?
 )

@@ -1,6 +1,8 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are mutable and nullable, so a picture may lack either value.
  */
-data class PictureModels(var Id: String?, var ImageUrl: String?)
+data class PictureModels(@field:Json(name = "Id") var id: String?, @field:Json(name = "ImageUrl") var imageUrl: String?)

@@ -1,5 +1,6 @@
 package net.lantavia.markaatoseller.models
 
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -8,16 +9,16 @@ import java.io.Serializable
  */
 data class ProductsRequstFilter(
     var CategoryId: List<ProductsCategories>?,
-    var UserId: String = "",
-    var LangId: String = "",
-    var CurrencyId: String = "",
+    @field:Json(name = "UserId") var userId: String = "",
+    @field:Json(name = "LangId") var langId: String = "",
+    @field:Json(name = "CurrencyId") var currencyId: String = "",
     var PriceMin: String?,
     var PriceMax: String?,
     var QtyFrom: String?,/*nullable*/
     var QtyTo: String?,/*nullable*/
     var OverridePublished: Boolean = true,
     var ShowProductsWithStock: Boolean = true,
-    var PageIndex: Int = 0,
+    @field:Json(name = "PageIndex") var pageIndex: Int = 0,
     val PageSize: Int = 15,
-    var ProductName: String = ""
+    @field:Json(name = "ProductName") var productName: String = ""
 ) : Serializable

@@ -13,10 +13,10 @@ val prefModule = module {
     single<PrefManger> { PrefManger(androidContext()) }
     // Factories rerun on every injection, so each consumer gets the value as stored at that moment
     // rather than at startup.
-    factory(named("ID")) { getID(get<PrefManger>()) }
-    factory(named("CurrencyID")) { getCurrencyID(get<PrefManger>()) }
-    factory(named("LangID")) { getLangID(get<PrefManger>()) }
+    factory(named("ID")) { get<PrefManger>().getID() }
+    factory(named("CurrencyID")) { get<PrefManger>().getCurrencyID() }
+    factory(named("LangID")) { get<PrefManger>().getLangID() }
     // Unqualified, so it is resolved by return type alone.
-    factory { isEnglish(get<PrefManger>()) }
+    factory { get<PrefManger>().isEnglish() }
 
 }

@@ -4,8 +4,8 @@ package net.lantavia.markaatoseller.models.home
  * Generated equals compares the three Array fields by reference, not by contents.
  */
 data class HomeModel(
-    val OrderTotals: MutableList<OrderTotalsModel>,
-    val BestSellers: MutableList<BestSellersModel>,
+    val orderTotals: MutableList<OrderTotalsModel>,
+    val bestSellers: MutableList<BestSellersModel>,
     val values: Array<Any>,
     val amounts: Array<Any>,
     val titles: Array<String>

@@ -1,10 +1,12 @@
 package net.lantavia.markaatoseller.models.home
 
+import com.squareup.moshi.Json
+
 /**
  * copy() is shallow, so a copy shares these same mutable lists.
  */
 data class HomeResponseModel(
-    val OrderTotals: MutableList<OrderTotalsModel>,
-    val OrdersSummary:MutableList<OrdersSummaryModel>,
-    val BestSellers: MutableList<BestSellersModel>
+    @field:Json(name = "OrderTotals") val orderTotals: MutableList<OrderTotalsModel>,
+    @field:Json(name = "OrdersSummary") val ordersSummary:MutableList<OrdersSummaryModel>,
+    @field:Json(name = "BestSellers") val bestSellers: MutableList<BestSellersModel>
 )

@@ -1,10 +1,12 @@
 package net.lantavia.markaatoseller.models.home
 
+import com.squareup.moshi.Json
+
 /**
  * One summary entry: a Date string with Value and Amount as doubles.
  */
 data class OrdersSummaryModel(
-    val Date: String,
-    val Value: Double,
-    val Amount: Double
+    @field:Json(name = "Date") val date: String,
+    @field:Json(name = "Value") val value: Double,
+    @field:Json(name = "Amount") val amount: Double
 )

@@ -68,7 +68,7 @@ class PrefManger(val context: Context) {
         setID("")
     }
 
-    fun getAppLanguage(): String {
+    val appLanguage: String get() {
         return if (!isEnglish()) "ar" else "en"
     }
 }

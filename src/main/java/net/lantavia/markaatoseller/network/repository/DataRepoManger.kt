@@ -30,8 +30,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 class DataRepoManger : DataRepo, KoinComponent {
@@ -99,7 +99,7 @@ class DataRepoManger : DataRepo, KoinComponent {
      * Orders APis
      */
 
-    suspend fun getOrders(index: Int, searchTxt: String?): ResponseModel<OrdersResponseModel> {
+    suspend fun getOrders(index: Int, searchTxt: String): ResponseModel<OrdersResponseModel> {
         return apis.getOrders(index, pageSize, searchTxt)
     }
 

@@ -32,7 +32,7 @@ private var cachedRetrofit: Retrofit? = null
  */
 fun getRetrofit(client: OkHttpClient): Retrofit {
     val retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("api.baseUrl", BASE_URL))
         .addConverterFactory(MoshiConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(client)

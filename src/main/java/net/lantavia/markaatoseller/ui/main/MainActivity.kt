@@ -193,7 +193,7 @@ class MainActivity : BaseForAllActivities(), NavController.OnDestinationChangedL
             DialogInterface.OnClickListener { di, i ->
                 val browserIntent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=net.lantavia.markaatoseller")
+                    Uri.parse(System.getProperty("store.url", VersionChecker.STORE_URL))
                 )
                 startActivity(browserIntent)
             })

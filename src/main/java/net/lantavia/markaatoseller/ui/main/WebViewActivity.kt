@@ -22,21 +22,18 @@ import net.lantavia.markaatoseller.utiles.LocaleHelper
 class WebViewActivity : BaseForAllActivities() {
     private val userID by lazy {
         getKoin()
-            .rootScope
             .get<String>(
                 named("ID"), null
             )
     }
     private val langID by lazy {
         getKoin()
-            .rootScope
             .get<String>(
                 named("LangID"), null
             )
     }
     private val currencyID by lazy {
         getKoin()
-            .rootScope
             .get<String>(
                 named("CurrencyID"), null
             )

@@ -37,7 +37,7 @@ class NotificationsFragment : BaseFragment<ActivityNotificationsBinding>(),
             // Set before the list arrives, so every clickable row already has a handler.
             adapter.action = this
 
-            viewModel.notifications.observe(viewLifecycleOwner) {
+            viewModel.getNotifications().observe(viewLifecycleOwner) {
                 // Each emission replaces the whole list and redraws every row.
                 adapter.list = it
                 adapter.notifyDataSetChanged()

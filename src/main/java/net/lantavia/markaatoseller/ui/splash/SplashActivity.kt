@@ -45,7 +45,7 @@ class SplashActivity : AppCompatActivity() {
      * language throws.
      */
     override fun attachBaseContext(newBase: Context) {
-        val language = prefManger.getAppLanguage()
+        val language = prefManger.appLanguage
         super.attachBaseContext(LocaleHelper.wrap(newBase, language!!))
     }
 

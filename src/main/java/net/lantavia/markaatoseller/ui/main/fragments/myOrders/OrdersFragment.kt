@@ -78,7 +78,7 @@ class OrdersFragment : BaseFragment<OrdersFragmentBinding>(), OrdersAdapter.Orde
         viewModel.searchList.observe(viewLifecycleOwner, object : Observer<List<OrderModel>> {
             override fun onChanged(list: List<OrderModel>) {
                 hideSkelton()
-                adapter.setList(list)
+                adapter.list = list
                 adapter.notifyDataSetChanged()
                 // The guard is cleared only here, after a page has been delivered.
                 isLoadingData = false
@@ -88,7 +88,7 @@ class OrdersFragment : BaseFragment<OrdersFragmentBinding>(), OrdersAdapter.Orde
     }
 
     private fun getList() {
-        viewModel.getOrders(pageIndex = viewModel.pageIndex)
+        viewModel.getOrders(viewModel.pageIndex)
     }
 
     private fun setSkelton() {
@@ -153,7 +153,7 @@ class OrdersFragment : BaseFragment<OrdersFragmentBinding>(), OrdersAdapter.Orde
                 override fun onChanged(model: OrderModel) {
                     // This replaces the row chosen when the dialog opened. A later tap overwrites
                     // selectedPosition.
-                    adapter.list.set(selectedPosition, model)
+                    (adapter.list as MutableList<OrderModel>)[selectedPosition] = model
                     adapter.notifyItemChanged(selectedPosition)
                 }
 

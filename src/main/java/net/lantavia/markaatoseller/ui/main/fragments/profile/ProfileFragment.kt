@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         val view = setViewModelWithDataBinding(inflater, R.layout.fragment_profile)
         binding.viewModel = viewModel
         // Tied to the view lifecycle so updates stop when the view is destroyed.
-        viewModel.profile.observe(viewLifecycleOwner) {
+        viewModel.getProfile().observe(viewLifecycleOwner) {
             binding.switchBtn.isChecked = it
         }
         return view

@@ -65,7 +65,7 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
         super.onCreateView(inflater, container, savedInstanceState)
         val view = setViewModelWithDataBinding(inflater, R.layout.add_products_fragment)
         binding.viewModel = viewModel
-        imagesAdapter.setAction(this)
+        imagesAdapter.action = this
         // The fragment must be created with arguments, or this throws. A missing "isOffer" key
         // reads as false.
         isOffer = arguments?.getBoolean("isOffer")!!
@@ -90,9 +90,9 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
             startForResult.launch(intent)
         }
         // Programmatic changes to isChecked made after this point, such as from loaded details,
-        // also reach setPublish.
+        // also reach isPublish.
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setPublish(isChecked)
+            viewModel.isPublish = isChecked
         }
 
         binding.cameraBtn.setOnClickListener {
@@ -105,16 +105,16 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
             // if its runtime type is not Serializable.
             bundle.putSerializable("models", viewModel.inventoryMethodsList as Serializable)
             dialog.arguments = bundle
-            dialog.setAction(object : DialogAction {
+            dialog.action = object : DialogAction {
                 // trackingValue is stored as the inventory method id. text is only the label shown
                 // on the stock field.
                 override fun getStockInfo(stockCount: String, trackingValue: String, text: String) {
                     Log.d("mbmbmmbmb", stockCount)
                     viewModel.stock.set(text)
-                    viewModel.setManageInventoryMethodId(trackingValue)
-                    viewModel.setStockQuantity(stockCount)
+                    viewModel.manageInventoryMethodId = trackingValue
+                    viewModel.stockQuantity = stockCount
                 }
-            })
+            }
             dialog.show(childFragmentManager, "YourDialog")
         }
 
@@ -148,13 +148,13 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
                 val intent = result.data
                 viewModel.categoryName.set(intent?.extras?.getString("name"))
                 // A RESULT_OK reply must carry a "categoryID" extra, or this line throws.
-                viewModel.setCategoryId(intent?.extras?.getString("categoryID")!!)
+                viewModel.categoryId = intent?.extras?.getString("categoryID")!!
 
             }
         }
 
     private fun setImagesList() {
-        imagesAdapter.setAction(this)
+        imagesAdapter.action = this
         binding.imagesRecyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.imagesRecyclerView.adapter = imagesAdapter

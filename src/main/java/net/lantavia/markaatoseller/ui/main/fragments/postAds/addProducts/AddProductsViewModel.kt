@@ -106,7 +106,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
 
     var isInventoryMethodsVisible: ObservableField<Boolean> = ObservableField(false)
 
-    var imageList: List<PictureModels> = ArrayList()
+    var imageList: MutableList<PictureModels> = ArrayList()
 
     var successAddingItem: MutableLiveData<ProductsModel> = MutableLiveData()
     var productId = ""
@@ -145,7 +145,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
                 stockQuantity = stockQuantity,
                 userId = userId,
                 published = isPublish,
-                currencyType = currency
+                currency = currency
             )
 
             Log.d("mmvmvmmvmvmvmvmmv", Gson().toJson(model))

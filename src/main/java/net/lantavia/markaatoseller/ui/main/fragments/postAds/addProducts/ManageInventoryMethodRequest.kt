@@ -11,14 +11,14 @@ import net.lantavia.markaatoseller.network.service.HandleNetSafeApiCall
 /**
  * Loads inventory methods into the view model; isLoading is true only while run() is active.
  */
-class ManageInventoryMethodRequest(private val viewModel: AddProductsViewModel) {
+class ManageInventoryMethodRequest(val viewModel: AddProductsViewModel) {
 
     suspend fun run() {
         viewModel.isLoading.set(true)
         try {
             val net = HandleNet()
-            val response: ResponseModel? = try {
-                withContext(Dispatchers.IO) { ManageInventoryMethodSafeApiCall(this@ManageInventoryMethodRequest).run() }
+            val response: ResponseModel<List<InventoryMethodsModel>>? = try {
+                withContext(Dispatchers.IO) { GetManageInventoryMethodApiCall(this@ManageInventoryMethodRequest)() }
 
             } catch (e: Exception) {
                 // The error handler runs on Main, and the failed call then yields null.

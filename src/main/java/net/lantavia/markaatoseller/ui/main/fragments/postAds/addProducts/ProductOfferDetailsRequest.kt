@@ -11,13 +11,13 @@ import net.lantavia.markaatoseller.network.service.HandleNetSafeApiCall
 
 class ProductOfferDetailsRequest(private val viewModel: AddProductsViewModel, private val id: String) {
 
-    suspend fun run(liveDataScope: LiveDataScope<Any?>) {
+    suspend fun run(liveDataScope: LiveDataScope<ProductsModel>) {
         // productId is set before the request, so it holds the new id even when the call fails.
         viewModel.productId = id
         viewModel.isLoading.set(true)
         try {
             val net = HandleNet()
-            val response: ResponseModel? = try {
+            val response: ResponseModel<ProductsModel>? = try {
                 withContext(Dispatchers.IO) { viewModel.dataRepo.getProductOfferDetails(id) }
 
             } catch (e: Exception) {
@@ -30,7 +30,7 @@ class ProductOfferDetailsRequest(private val viewModel: AddProductsViewModel, pr
             if (response!!.success) {
                 // Observers get the data before productModel is updated.
                 liveDataScope.emit(response.data)
-                viewModel.productModel = response.data as ProductsModel?
+                viewModel.setProductModel(response.data)
             }
         } catch (e: Exception) {
             Log.d("gngngngnngngng", e.message.toString())

@@ -31,8 +31,8 @@ class CategoriesActivity : BaseActivity<ActivityCategoriesBinding, CategoriesVie
         // Requires extras on the launching intent. A missing bundle throws here, while a bundle
         // without the key reads as false.
         val isOffer = intent.extras?.getBoolean("isOffer")!!
-        val categories = viewModel.categories
-        (if (isOffer) viewModel.offerCategories else categories).observe(this, Observer {
+        val categories = viewModel.getCategories()
+        (if (isOffer) viewModel.getOfferCategories() else categories).observe(this, Observer {
             adapter = CategoriesAdapter(it, this, this)
             binding.recyclerView.adapter = adapter
         })
@@ -59,7 +59,7 @@ class CategoriesActivity : BaseActivity<ActivityCategoriesBinding, CategoriesVie
         dialog.arguments = Bundle().apply {
             putSerializable("models", list as Serializable)
         }
-        dialog.setAction(this)
+        dialog.action = this
         dialog.show(supportFragmentManager, "YourDialog")
     }
 

@@ -40,14 +40,13 @@ class SuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        ProductsFragment.setProductEdited(true)
+        ProductsFragment.isProductEdited = true
 
 
         val isOffer = arguments?.getBoolean("isOffer")
         val adminLink = arguments?.getString("adminLink")
-        // The key starts with a capital V, unlike the other keys, and must match exactly what the
-        // sender puts in.
-        val videoLink = arguments?.getString("VideoLink")
+        // The key must match exactly what the sender puts in.
+        val videoLink = arguments?.getString("videoLink")
         if (videoLink != null) {
             requireView().findViewById<YouTubePlayerView>(R.id.youtube_player_view).visibility =
                 View.VISIBLE

@@ -17,7 +17,7 @@ class SettingsDialog : Fragment() {
   var actions: OnSettingClickListener? = null
 
   private val prefManger: PrefManger by lazy {
-    getKoin().rootScope.get(PrefManger::class)
+    getKoin().get<PrefManger>()
   }
 
   override fun onCreateView(

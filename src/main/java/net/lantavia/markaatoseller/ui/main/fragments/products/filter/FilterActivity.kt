@@ -63,7 +63,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>() {
   }
 
   private fun getCategories() {
-    viewModel.vendorCategories.observe(this, {
+    viewModel.getVendorCategories().observe(this, {
       var span = 2
       // Under 5 categories fit one horizontal row, otherwise two rows. E.g. 4 categories plus
       // "All" gives 5 items in 1 row; 7 plus "All" gives 2 rows of 4.

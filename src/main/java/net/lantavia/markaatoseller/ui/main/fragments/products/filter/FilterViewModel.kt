@@ -72,9 +72,9 @@ class FilterViewModel : BaseViewModel() {
         val in_store=otherList[0].isSelected
         val in_out=!otherList[1].isSelected
 
-        // With no categories, no bounds, the first option selected and the second unselected, an
+        // With no categories, no bounds, and neither option ticked, an
         // empty lambda is emitted instead of a ProductsRequstFilter.
-        if (mainCategory.isEmpty()  &&fromprice.get().isNullOrEmpty()&&toPrice.get().isNullOrEmpty()&& fromQty.get().isNullOrEmpty() &&toQty.get().isNullOrEmpty() &&in_store && in_out)
+        if (mainCategory.isEmpty()  &&fromprice.get().isNullOrEmpty()&&toPrice.get().isNullOrEmpty()&& fromQty.get().isNullOrEmpty() &&toQty.get().isNullOrEmpty() &&!in_store && in_out)
         {
             emit({})
             Log.d("djdjdjjjdj11","null")
@@ -82,13 +82,13 @@ class FilterViewModel : BaseViewModel() {
         }else{
 
             emit(ProductsRequstFilter(
-                vendorCategories = mainCategory,
-                fromprice = fromprice.get()!!,
-                toPrice = toPrice.get()!!,
-                fromQty = fromQty.get(),
-                toQty = toQty.get(),
-                inStore = !in_store,
-                outOfStock = in_out,
+                CategoryId = mainCategory,
+                PriceMin = fromprice.get()!!,
+                PriceMax = toPrice.get()!!,
+                QtyFrom = fromQty.get(),
+                QtyTo = toQty.get(),
+                OverridePublished = !in_store,
+                ShowProductsWithStock = in_out,
             ))
 
             Log.d("djdjdjjjdj11","model")

@@ -121,7 +121,7 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
                     if (totalItemCount <= layoutManager.findLastVisibleItemPosition() + 2) {
                         isLoadingData = true
                         viewModel.pageIndex++
-                        if (isFilter)
+                        if (viewModel.isFilter)
                             viewModel.filter(filter_model, viewModel.pageIndex)
                         else getList()
                     }
@@ -211,7 +211,7 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
     override fun onSettingClick(position: Int) {
         this.selectedPosition = position
         val dialog = SettingsDialog()
-        dialog.setActions(this)
+        dialog.actions = this
         (activity as MainActivity).setDialog(dialog);
     }
 

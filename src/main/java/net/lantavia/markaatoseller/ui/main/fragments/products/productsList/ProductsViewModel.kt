@@ -128,7 +128,7 @@ class ProductsViewModel : BaseViewModel() {
         isLoading().set(true)
         try {
             val model = HandleNet().safeApiCall(this@ProductsViewModel) {
-                dataRepo.deleteProduct(productsList[pos].id)
+                dataRepo.deleteProduct(productsList[pos].id!!)
             }!!
             if (model.success) {
                 productsList.removeAt(pos)
