@@ -1,6 +1,7 @@
 // Stand-in for Android Image Cropper's CropImageView (com.theartofdev.edmodo.cropper): shows the
 // picture scaled to fill the view (CENTER_CROP) and, with the overlay on, dims what lies outside the
-// crop window: the part of the picture the view shows, grown to at least the minimum window size.
+// crop window: the middle eight tenths (each way) of the part of the picture the view shows, grown
+// to at least the minimum window size.
 // The option enums hold only the values the app names: no guidelines, a rectangular window,
 // CENTER_CROP; that is how the view draws.
 package com.theartofdev.edmodo.cropper;
@@ -63,8 +64,8 @@ public class CropImageView extends View {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (getWidth() > 0 && getHeight() > 0) {
-            width = Math.min(width, Math.round(getWidth() / scale()));
-            height = Math.min(height, Math.round(getHeight() / scale()));
+            width = Math.min(width, Math.round(getWidth() * 0.8f / scale()));
+            height = Math.min(height, Math.round(getHeight() * 0.8f / scale()));
         }
         width = Math.min(bitmap.getWidth(), Math.max(width, minWidth));
         height = Math.min(bitmap.getHeight(), Math.max(height, minHeight));
