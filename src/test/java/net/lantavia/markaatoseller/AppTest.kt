@@ -3,6 +3,8 @@ package net.lantavia.markaatoseller
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
 import net.lantavia.markaatoseller.network.local.PrefManger
 import net.lantavia.markaatoseller.network.repository.DataRepoManger
@@ -34,6 +36,10 @@ abstract class AppTest {
         System.setProperty("api.baseUrl", server.url())
         System.setProperty("store.url", server.url() + "store/apps/details?id=net.lantavia.markaatoseller")
         server.setPublishedVersion("2.2")
+        // Android starts the manifest's providers before the app runs; Robolectric leaves them out.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "net.lantavia.markaatoseller.firebaseinitprovider")
+        }
     }
 
     @After
