@@ -77,7 +77,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             // Email and call buttons do nothing until adminModel is loaded.
             if(viewModel.adminModel!=null){
             val intent = Intent(Intent.ACTION_SEND)
-            intent.putExtra(Intent.EXTRA_EMAIL, viewModel.adminModel?.emailUs.toString())
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.adminModel?.emailUs.toString()))
             intent.type = "text/plain"
             startActivity(Intent.createChooser(intent, "Send Email"))
         }}
