@@ -30,6 +30,8 @@ final class SeedData {
     static final Entry[] CATEGORIES = {
         e("c10000000000000000000001", "Fashion", "أزياء", null),
         e("c10000000000000000000011", "Men's clothing", "ملابس رجالية", "c10000000000000000000001"),
+        e("c10000000000000000000111", "Shirts", "قمصان", "c10000000000000000000011"),
+        e("c10000000000000000000112", "Trousers", "بناطيل", "c10000000000000000000011"),
         e("c10000000000000000000012", "Women's clothing", "ملابس نسائية", "c10000000000000000000001"),
         e("c10000000000000000000013", "Shoes", "أحذية", "c10000000000000000000001"),
         e("c10000000000000000000002", "Electronics", "إلكترونيات", null),
@@ -95,6 +97,9 @@ final class SeedData {
     /** Admin contacts shown on the profile (call us, email us). */
     static final String CALL_US = "+15550100";
     static final String EMAIL_US = "sellers-support@example.com";
+
+    /** The sellers' guide video that the answer to a vendor's first post links to. */
+    static final String GUIDE_VIDEO = "https://www.youtube.com/watch?v=SellerGuide";
 
     /** Arabic's language id as PrefManger stores it; any other langId is English. */
     static final String LANG_AR = "5c803523493d605aab551c5a";

@@ -263,8 +263,10 @@ final class VendorApi {
 
     /** A product is in a category when it sits in it or in one of its sub-categories. */
     private static boolean inCategory(Product p, Set<String> ids) {
-        Entry c = categoryOf(p.categoryId);
-        return ids.contains(p.categoryId) || (c != null && c.extra != null && ids.contains(c.extra));
+        for (Entry c = categoryOf(p.categoryId); c != null; c = c.extra == null ? null : categoryOf(c.extra)) {
+            if (ids.contains(c.id)) return true;
+        }
+        return false;
     }
 
     private Response inventoryMethods(Request r) {
@@ -352,7 +354,9 @@ final class VendorApi {
         note.messageAr = "«" + (nameAr.isEmpty() ? nameEng : nameAr) + "» أصبح في متجرك";
         note.image = pictureIds.isEmpty() ? "" : imageUrl(pictureIds.get(0));
         addNote(v, note, LocalDateTime.now());
-        return ok(r, product(p, r.arabic()), offer ? "Your offer has been added" : "Your product has been added",
+        JsonObject out = product(p, r.arabic());
+        if (v.products.size() == 1) out.addProperty("VideoLink", SeedData.GUIDE_VIDEO);
+        return ok(r, out, offer ? "Your offer has been added" : "Your product has been added",
             offer ? "تمت إضافة عرضك" : "تمت إضافة منتجك");
     }
 

@@ -125,11 +125,13 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
 
         viewModel.successAddingItem.observe(viewLifecycleOwner, {
             // A null value is ignored. Otherwise the incoming arguments, including isOffer and id,
-            // are forwarded together with the two links.
+            // are forwarded together with the two links; the value is then cleared, so that the
+            // form shown again on Back doesn't reopen the success screen.
             if (it != null) {
                 arguments?.putString("videoLink", it.videoLink)
                 arguments?.putString("adminLink", it.adminLink)
                 navController.navigate(R.id.nav_to_success, arguments)
+                viewModel.successAddingItem.value = null
             }
 
         })

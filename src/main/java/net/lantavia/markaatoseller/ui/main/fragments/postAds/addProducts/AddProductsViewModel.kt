@@ -36,6 +36,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
             // flag gives "30" and otherwise "5".
             is_Offer.set(productModel.productTypeId == "30")
             price.set(productModel.price)
+            oldPrice.set(productModel.oldPrice)
             sku.set(productModel.sku)
             stock.set(productModel.manageInventoryMethodName)
             stockQuantity = productModel.stockQuantity ?: throw NullPointerException()
