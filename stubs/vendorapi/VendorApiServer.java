@@ -75,6 +75,13 @@ public final class VendorApiServer {
         api.publishedVersion = version;
     }
 
+    private volatile boolean unavailable;
+
+    /** While set, every request is answered 503, as by a server that is down. */
+    public void setUnavailable(boolean unavailable) {
+        this.unavailable = unavailable;
+    }
+
     /** One request as the endpoints see it. */
     static final class Request {
         final String method, path, contentType;
@@ -154,7 +161,7 @@ public final class VendorApiServer {
                 exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders().getFirst("Content-Type"),
                 in.readAllBytes());
             synchronized (api) {
-                response = api.handle(request);
+                response = unavailable ? Response.error(503, "Service unavailable") : api.handle(request);
             }
         } catch (RuntimeException e) {
             response = Response.error(400, "Bad request: " + e.getMessage());

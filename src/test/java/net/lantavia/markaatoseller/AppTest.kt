@@ -36,6 +36,7 @@ abstract class AppTest {
         System.setProperty("api.baseUrl", server.url())
         System.setProperty("store.url", server.url() + "store/apps/details?id=net.lantavia.markaatoseller")
         server.setPublishedVersion("2.2")
+        server.setUnavailable(false)
         // Android starts the manifest's providers before the app runs; Robolectric leaves them out.
         if (FirebaseApp.getApps(app).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "net.lantavia.markaatoseller.firebaseinitprovider")

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import net.lantavia.markaatoseller.network.local.PrefManger
 import net.lantavia.markaatoseller.ui.auth.forgetPassword.ForgetPasswordActivity
 import net.lantavia.markaatoseller.ui.auth.login.LoginActivity
 import net.lantavia.markaatoseller.ui.auth.signUp.SignUpActivity
@@ -23,7 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
 import java.net.ServerSocket
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Jobs 1-4 and 19: start, sign in, register, forgot password, loading and errors. */
 class AuthTest : AppTest() {
@@ -76,10 +81,19 @@ class AuthTest : AppTest() {
         val email = "in${System.nanoTime()}@shop.test"
         val id = signedInVendor(email)
         prefs.logout()
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
         val login = start(LoginActivity::class.java)
         type(login, email, "secret123")
         tap(login, R.string.login)
         waitUntil("main") { login.isFinishing }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
+        assertTrue("the password is logged", logged.none { it.contains("secret123") })
         assertEquals(id, prefs.getID())
         assertEquals(MainActivity::class.java.name, startedFrom(login))
     }
@@ -140,6 +154,13 @@ class AuthTest : AppTest() {
         tap(again, R.string.signUp)
         assertEquals("This email is already registered", toastAfter(again, "refusal"))
         assertTrue(!again.isFinishing)
+    }
+
+    @Test
+    fun successScreenShowsTheStoredLanguage() {
+        prefs.setLangID(PrefManger.AR_LANG)
+        val success = start(SuccessSignUpActivity::class.java)
+        assertTrue(all(success.window.decorView).any { it is TextView && it.text.toString() == "تم إنشاء الحساب" })
     }
 
     @Test

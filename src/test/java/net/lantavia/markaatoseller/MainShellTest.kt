@@ -28,6 +28,9 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 class MainShellTest : AppTest() {
 
@@ -168,6 +171,7 @@ class MainShellTest : AppTest() {
     fun updateDialogOffersTheStorePageWhenThePublishedVersionDiffers() {
         server.setPublishedVersion("2.3")
         val main = openMain()
+        waitUntil("update dialog") { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.onBackPressed()
         assertTrue(dialog.isShowing)
@@ -182,6 +186,28 @@ class MainShellTest : AppTest() {
     @Test
     fun noUpdateDialogWhenThePublishedVersionIs22() {
         openMain()
+        Thread.sleep(1000)
+        idleFor(100)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aStorePageThatDoesNotAnswerHoldsNothingUp() {
+        val silent = ServerSocket(0)
+        System.setProperty("store.url", "http://127.0.0.1:${silent.localPort}/")
+        thread(isDaemon = true) { silent.use { it.accept().use { Thread.sleep(5000) } } }
+        signedInVendor()
+        val began = System.currentTimeMillis()
+        start(MainActivity::class.java)
+        assertTrue(System.currentTimeMillis() - began < 4000)
+    }
+
+    @Test
+    fun homeReportsAServerThatIsDown() {
+        signedInVendor()
+        server.setUnavailable(true)
+        val main = start(MainActivity::class.java)
+        waitUntil("error") { ShadowToast.getTextOfLatestToast() == "Service unavailable" }
+        assertFalse(main.shown(R.id.container_))
     }
 }

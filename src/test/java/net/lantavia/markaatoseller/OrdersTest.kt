@@ -1,6 +1,7 @@
 package net.lantavia.markaatoseller
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 7: the orders list, reached from Main's bottom navigation by a signed-in vendor (23 seeded orders). */
 class OrdersTest : AppTest() {
@@ -112,6 +114,19 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    fun aPageThatFailedLoadsOnTheNextScroll() {
+        openOrders()
+        server.setUnavailable(true)
+        scrollToEnd()
+        waitUntil("error") { ShadowToast.getTextOfLatestToast() == "Service unavailable" }
+        server.setUnavailable(false)
+        list.smoothScrollToPosition(0)
+        idleFor(3000)
+        scrollToEnd()
+        waitUntil("second page") { list.adapter!!.itemCount == 23 }
+    }
+
+    @Test
     fun callOpensTheDialerAndPrintOrRowOpenTheInvoiceInTheDocsViewer() {
         val orders = openOrders()
         row(0).findViewById<View>(R.id.callBtn).performClick()
@@ -121,7 +136,7 @@ class OrdersTest : AppTest() {
 
         row(0).findViewById<View>(R.id.print_order).performClick()
         val web = next(main) as WebViewActivity
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + orders[0].invoiceLink,
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(orders[0].invoiceLink),
             shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         web.findViewById<View>(R.id.backBtn).performClick()
         assertTrue(web.isFinishing)

@@ -296,6 +296,34 @@ class PostProductTest : AppTest() {
         assertEquals(5, (images.adapter as ImagesAdapter).counter)
     }
 
+    @Test
+    fun aFailedUploadTakesItsIdSlotAlong() {
+        val images = ImagesAdapter()
+        images.setImage("/a.jpg")
+        images.setImage("/b.jpg")
+        images.setIds("7", "/b.jpg")
+        images.imageNotUploaded("/a.jpg")
+        assertEquals(listOf("/b.jpg", ""), images.list.take(2))
+        assertEquals(listOf("7", ""), images.listIds.take(2))
+    }
+
+    @Test
+    fun subCategorySheetWorksAfterTheScreenIsRecreated() {
+        signedInVendor()
+        val controller = Robolectric.buildActivity(CategoriesActivity::class.java,
+            Intent(app, CategoriesActivity::class.java).putExtra("isOffer", false)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("categories") { list.adapter != null }
+        clickRow(list, (list.adapter as CategoriesAdapter).list.indexOfFirst { it.name == "Fashion" })
+        tap(list, "Men's clothing")
+        controller.recreate()
+        idleFor(100)
+        val screen = controller.get()
+        tap(screen.supportFragmentManager.findFragmentByTag("YourDialog")!!.requireView(), "Shirts")
+        assertTrue(screen.isFinishing)
+        assertEquals("Shirts", shadowOf(screen).resultIntent.getStringExtra("name"))
+    }
+
     companion object {
         const val DAILY_DEALS = "c20000000000000000000001"
     }

@@ -19,6 +19,7 @@ import net.lantavia.markaatoseller.models.ProductsRequstFilter
 import net.lantavia.markaatoseller.network.repository.DataRepoManger
 import net.lantavia.markaatoseller.ui.main.MainActivity
 import net.lantavia.markaatoseller.ui.main.fragments.products.filter.FilterActivity
+import net.lantavia.markaatoseller.ui.main.fragments.products.productsList.ProductsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs 8 (products list and settings dialog) and 9 (filter), from MainActivity's bottom navigation. */
@@ -142,6 +144,39 @@ class ProductsTest : AppTest() {
         assertEquals(main.getString(R.string.title_post_ad), main.findViewById<TextView>(R.id.titleTxt).text)
     }
 
+    @Test
+    fun aPageThatFailedLoadsOnTheNextScroll() {
+        signedInVendor()
+        for (i in 1..20) addProduct("Item $i")
+        val main = openProducts()
+        waitUntil("first page") { main.count() == 15 }
+        server.setUnavailable(true)
+        main.scrollToEnd()
+        waitUntil("error") { ShadowToast.getTextOfLatestToast() == "Service unavailable" }
+        server.setUnavailable(false)
+        main.list.smoothScrollToPosition(0)
+        idleFor(3000)
+        main.scrollToEnd()
+        waitUntil("second page") { main.count() == 20 }
+    }
+
+    @Test
+    fun searchStillShowsAfterComingBackFromPostAd() {
+        ProductsFragment.isProductEdited = false
+        signedInVendor()
+        addProduct("Mid")
+        addProduct("Dear")
+        val main = openProducts()
+        main.shows("Dear", "Mid")
+        main.findViewById<View>(R.id.addTxt).performClick()
+        idleFor(500)
+        main.onBackPressed()
+        idleFor(500)
+        ((main.findViewById<View>(R.id.filterBtn).parent as ViewGroup).getChildAt(0) as EditText).setText("Mid")
+        idleFor(600)
+        main.shows("Mid")
+    }
+
     private fun blueImage(): String {
         val file = File.createTempFile("product", ".png")
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
@@ -199,6 +234,25 @@ class ProductsTest : AppTest() {
         main.scrollToEnd()
         waitUntil("next filtered page") { main.count() == 20 }
         assertTrue(main.names().none { it == "Phone" })
+    }
+
+    @Test
+    fun applyBeforeTheCategoriesLoadSendsTheRanges() {
+        signedInVendor()
+        addProduct("Dear", price = "500")
+        addProduct("Mid", price = "50")
+        val main = openProducts()
+        main.shows("Mid", "Dear")
+        main.findViewById<View>(R.id.filterBtn).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        server.setUnavailable(true)
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request.intent).setup().get()
+        filter.fields()[1].setText("100")
+        filter.findViewById<View>(R.id.applyBtn).performClick()
+        waitUntil("apply") { filter.isFinishing }
+        server.setUnavailable(false)
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        main.shows("Mid")
     }
 
     @Test

@@ -65,9 +65,9 @@ fun getUnsafeOkHttpClientAuth(
         sslContext.init(null, trustManagers, SecureRandom())
         // Create an ssl socket factory backed by the default trust manager
         val sslSocketFactory: SSLSocketFactory = sslContext.getSocketFactory()
-        // log
+        // log: nothing, as request lines and bodies carry passwords and user ids
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
         // query parameters added to every request
         val headerAuthorizationInterceptor = object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {

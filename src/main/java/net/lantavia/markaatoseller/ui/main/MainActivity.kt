@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
@@ -22,6 +23,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.ExecutionException
 
 import kotlinx.android.synthetic.main.activity_main.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.lantavia.markaatoseller.R
 import net.lantavia.markaatoseller.ui.base.BaseForAllActivities
@@ -160,14 +164,14 @@ class MainActivity : BaseForAllActivities(), NavController.OnDestinationChangedL
         }
     }
 
-    fun forceUpdate() {
+    fun forceUpdate() = lifecycleScope.launch {
         // Compared with plain string inequality, so any differing published version, higher or
         // lower, triggers the dialog.
         val currentVersion = "2.2"
         try {
-            // get() blocks the calling thread until the task finishes; a null result skips the
-            // dialog.
-            val latestVersion = VersionChecker().execute().get()
+            // get() blocks an IO thread until the task finishes, and the rest runs back on the
+            // main thread while the activity lives; a null result skips the dialog.
+            val latestVersion = withContext(Dispatchers.IO) { VersionChecker().execute().get() }
             if (latestVersion != null) {
                 Log.d("latestVersion", latestVersion)
                 Log.d("currentVersion", currentVersion)

@@ -1,6 +1,7 @@
 package net.lantavia.markaatoseller.ui.main
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -62,9 +63,9 @@ class WebViewActivity : BaseForAllActivities() {
 
     private fun getPage() {
         // Throws if the activity starts without extras or without a "url" string; the value is
-        // appended unchanged to the viewer query.
+        // encoded into the viewer query.
         orderID = intent.extras!!.getString("url")!!
-        payment_url = "https://docs.google.com/gview?embedded=true&url=$orderID"
+        payment_url = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(orderID)}"
         webView.settings.loadsImagesAutomatically = true
         webView.settings.javaScriptEnabled = true
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY;

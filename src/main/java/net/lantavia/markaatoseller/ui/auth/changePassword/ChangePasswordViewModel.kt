@@ -34,7 +34,7 @@ class ChangePasswordViewModel : BaseViewModel() {
                     visibleNewPassword.set(true)
                 }
             }
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             when (isCurrent) {
                 true -> {
                     visibleCurrentPassword.set(false)

@@ -31,7 +31,7 @@ class SignUpViewModel :
     fun onTouchNewPass(event: MotionEvent) {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> visiblePassword.set(true)
-            MotionEvent.ACTION_UP -> visiblePassword.set(false)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> visiblePassword.set(false)
         }
     }
 

@@ -15,7 +15,7 @@ class SuccessSignUpActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_success_sign_up)
         prefManger.setLocale(this)
+        setContentView(R.layout.activity_success_sign_up)
     }
 }

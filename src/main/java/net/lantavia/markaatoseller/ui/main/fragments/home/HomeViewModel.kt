@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
 import net.lantavia.markaatoseller.models.home.HomeModel
+import net.lantavia.markaatoseller.network.service.HandleNet
 import net.lantavia.markaatoseller.ui.base.BaseViewModel
 
 class HomeViewModel : BaseViewModel() {
@@ -22,13 +23,13 @@ class HomeViewModel : BaseViewModel() {
         isLoaded.set(true)
 
         try {
-            val  it = dataRepo.getHome()
+            val  it = HandleNet().safeApiCall(this@HomeViewModel) { dataRepo.getHome() }!!
 
 
 
 
-            // Nothing is emitted when success is false or getHome throws, so observers then
-            // receive no value.
+            // Nothing is emitted when success is false or getHome fails (the failure is reported
+            // through onError), so observers then receive no value.
             if (it.success) {
 
                 val values = arrayListOf<Any>()
@@ -46,7 +47,7 @@ class HomeViewModel : BaseViewModel() {
                 HomeModel(orderTotals, bestSeller, values.toTypedArray(),amounts.toTypedArray(), titles.toTypedArray()).apply {
                     isLoaded.set(true)
 
-                   if(orderTotals.isNullOrEmpty()){
+                   if(!bestSeller.isNullOrEmpty()){
                        haveBestSeller.set(true)
                    }
                     emit(this)

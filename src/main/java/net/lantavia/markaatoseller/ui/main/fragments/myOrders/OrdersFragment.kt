@@ -75,7 +75,8 @@ class OrdersFragment : BaseFragment<OrdersFragmentBinding>(), OrdersAdapter.Orde
             }
         })
 
-        viewModel.searchList.observe(viewLifecycleOwner, object : Observer<List<OrderModel>> {
+        // Observed for the fragment's life, as the view (built once) outlives each view lifecycle.
+        viewModel.searchList.observe(this, object : Observer<List<OrderModel>> {
             override fun onChanged(list: List<OrderModel>) {
                 hideSkelton()
                 adapter.list = list

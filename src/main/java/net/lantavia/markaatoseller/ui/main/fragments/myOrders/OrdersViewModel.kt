@@ -54,7 +54,10 @@ class OrdersViewModel : BaseViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                // a failed page leaves the current list as it is
+                // A failed page leaves the current list as it is, posted again so the view can ask
+                // for this page anew.
+                pageIndex = index - 1
+                searchList.postValue(ordersList)
             } finally {
                 isLoading().set(false)
             }

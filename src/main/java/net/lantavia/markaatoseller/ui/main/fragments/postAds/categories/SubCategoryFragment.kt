@@ -15,8 +15,8 @@ import net.lantavia.markaatoseller.models.CategoriesModel
 
 class SubCategoryFragment : BottomSheetDialogFragment() {
     /**
-     * Must be assigned before the view is created, because onViewCreated reads it; an unset
-     * lateinit throws on access.
+     * Assigned before the view is created, because onViewCreated reads it; a sheet that the system
+     * recreates (e.g. on rotation) takes its activity instead.
      */
     lateinit var action: CategoriesAdapter.CategoriesActions
 
@@ -35,6 +35,7 @@ class SubCategoryFragment : BottomSheetDialogFragment() {
         // is null, and the cast to a non-null List throws.
         val list = arguments?.getSerializable("models") as List<CategoriesModel>
 
+        if (!this::action.isInitialized) action = requireActivity() as CategoriesAdapter.CategoriesActions
         val adapter = SubCategoriesAdapter(list, action)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =

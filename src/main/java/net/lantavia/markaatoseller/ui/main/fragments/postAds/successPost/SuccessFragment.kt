@@ -50,6 +50,8 @@ class SuccessFragment : Fragment() {
         if (videoLink != null) {
             requireView().findViewById<YouTubePlayerView>(R.id.youtube_player_view).visibility =
                 View.VISIBLE
+            // The view releases its player when the fragment's view is destroyed.
+            viewLifecycleOwner.lifecycle.addObserver(requireView().findViewById<YouTubePlayerView>(R.id.youtube_player_view))
             requireView().findViewById<YouTubePlayerView>(R.id.youtube_player_view)
                 .addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                     override fun onReady(youTubePlayer: YouTubePlayer) {

@@ -41,9 +41,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>() {
     findViewById<ImageView>(R.id.backBtn).setOnClickListener { onBackPressed() }
     binding.applyBtn.setOnClickListener {
 
-      // categoryAdapter exists only after vendorCategories has emitted, so applying needs
-      // categories to have loaded first.
-      viewModel.applyFilter(categoryAdapter!!.list, filterAdapter.list).observe(this, {
+      // categoryAdapter exists only after vendorCategories has emitted; before that no category
+      // is sent.
+      viewModel.applyFilter(categoryAdapter?.list ?: mutableListOf(), filterAdapter.list).observe(this, {
         // Only a ProductsRequstFilter goes back to the caller, as the "model" extra with
         // RESULT_OK; any other value cancels.
         if (it is ProductsRequstFilter) {

@@ -57,7 +57,7 @@ class FilterViewModel : BaseViewModel() {
 
         // If the first entry is selected, it is removed from the caller's list and every remaining
         // entry is sent regardless of its own flag. Each such call drops one more entry.
-        val mainCategory=if (category_list[0].selected)
+        val mainCategory=if (category_list.firstOrNull()?.selected == true)
         {
             category_list.removeAt(0)
             category_list
@@ -67,8 +67,7 @@ class FilterViewModel : BaseViewModel() {
 
             category_list.filter { it.selected==true }
         }
-        // otherList needs at least two entries and category_list at least one, or the indexing
-        // throws.
+        // otherList needs at least two entries, or the indexing throws.
         val in_store=otherList[0].isSelected
         val in_out=!otherList[1].isSelected
 

@@ -194,7 +194,8 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
     private var isLoadingData = false
     private fun getList() {
         viewModel.getProducts2(viewModel.pageIndex)
-        viewModel.productsListLiveData.observe(viewLifecycleOwner) {
+        // The fragment's life, not the view's: the view is built once and outlives each view lifecycle.
+        viewModel.productsListLiveData.observe(this) {
             hideSkelton()
             adapter.setList(it)
             adapter.notifyDataSetChanged()

@@ -46,6 +46,9 @@ class ProductsViewModel : BaseViewModel() {
                 }
                 manageResponse(response!!, index_)
             } catch (e: Exception) {
+                // The list is posted again so the view can ask for the failed page anew.
+                pageIndex = index_ - 1
+                productsListLiveData.postValue(productsList)
             } finally {
                 isLoading().set(false)
             }
@@ -74,6 +77,8 @@ class ProductsViewModel : BaseViewModel() {
             }
             manageResponse(response!!, index_)
         } catch (e: Exception) {
+            pageIndex = index_ - 1
+            productsListLiveData.postValue(productsList)
         } finally {
             isLoading().set(false)
         }

@@ -127,7 +127,9 @@ class ImagesAdapter : RecyclerView.Adapter<ImagesAdapter.MyViewHolder>() {
     @SuppressLint("NotifyDataSetChanged")
     fun imageNotUploaded(path:String)
     {
-        // Appending an empty entry keeps the slot count at imagesSize.
+        // Its id slot goes too, and appending empty entries keeps both lists at imagesSize.
+        listIds.removeAt(list.indexOf(path))
+        listIds.add("")
         list.remove(path)
         list.add("")
         notifyDataSetChanged()

@@ -8,6 +8,7 @@ import kotlin.properties.Delegates
 import net.lantavia.markaatoseller.R
 import net.lantavia.markaatoseller.databinding.FilterCategoryItemBinding
 import net.lantavia.markaatoseller.models.CategoryModel
+import net.lantavia.markaatoseller.models.ProductsCategories
 
 class PostAdsCategoryAdapter : RecyclerView.Adapter<PostAdsCategoryAdapter.MyViewHolder>() {
     lateinit var action: CategoriesAction
@@ -45,6 +46,7 @@ class PostAdsCategoryAdapter : RecyclerView.Adapter<PostAdsCategoryAdapter.MyVie
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val model = list[position]
+        holder.binding.model = ProductsCategories(model.name, "", model.isSelected)
         holder.itemView.setOnClickListener {
             model_ = model
             // Passes the category name, not an id.
