@@ -158,7 +158,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun successScreenShowsTheStoredLanguage() {
-        prefs.setLangID(PrefManger.AR_LANG)
+        prefs.editor.putString("LangID", PrefManger.AR_LANG).apply() // stored earlier, the system's language in place
         val success = start(SuccessSignUpActivity::class.java)
         assertTrue(all(success.window.decorView).any { it is TextView && it.text.toString() == "تم إنشاء الحساب" })
     }
