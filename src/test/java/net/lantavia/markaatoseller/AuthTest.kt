@@ -30,7 +30,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/** Jobs 1-4 and 19: start, sign in, register, forgot password, loading and errors. */
+/** Start, sign in, register, forgot password, loading and errors. */
 class AuthTest : AppTest() {
 
     private fun fields(a: Activity): List<EditText> = all(a.window.decorView).filterIsInstance<EditText>()

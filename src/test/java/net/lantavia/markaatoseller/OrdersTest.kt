@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the orders list, reached from Main's bottom navigation by a signed-in vendor (23 seeded orders). */
+/** The orders list, reached from Main's bottom navigation by a signed-in vendor (23 seeded orders). */
 class OrdersTest : AppTest() {
 
     private lateinit var main: MainActivity

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 10-12: post a product or an offer, edit a product, the attributes screen. */
+/** Post a product or an offer, edit a product, the attributes screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostProductTest : AppTest() {
 

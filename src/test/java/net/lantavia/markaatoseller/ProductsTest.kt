@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 8 (products list and settings dialog) and 9 (filter), from MainActivity's bottom navigation. */
+/** The products list, its settings dialog and the filter, from MainActivity's bottom navigation. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductsTest : AppTest() {
 

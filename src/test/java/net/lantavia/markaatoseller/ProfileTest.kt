@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 13-16 (profile, edit profile, change password, language), from Main's bottom navigation. */
+/** Profile, edit profile, change password and language, from Main's bottom navigation. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest : AppTest() {
     private val email = "shop${System.nanoTime()}@shop.test"
