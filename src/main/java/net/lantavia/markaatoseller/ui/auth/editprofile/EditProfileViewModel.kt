@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.lantavia.markaatoseller.models.ProfileModel
-import net.lantavia.markaatoseller.models.VendorProfileResponse
 import net.lantavia.markaatoseller.network.service.HandleNet
 import net.lantavia.markaatoseller.ui.base.BaseViewModel
 
@@ -49,7 +48,7 @@ class EditProfileViewModel : BaseViewModel() {
                     if (response!!.success) {
                         // postValue is needed because this runs on the IO dispatcher, not the main
                         // thread.
-                        liveData.postValue((response.data as VendorProfileResponse).profile)
+                        liveData.postValue(response.data.profile)
 
                     } else {
                         onError(response.message)

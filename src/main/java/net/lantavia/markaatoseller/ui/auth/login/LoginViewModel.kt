@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import net.lantavia.markaatoseller.models.UserModel
 import net.lantavia.markaatoseller.network.local.PrefManger
 import net.lantavia.markaatoseller.network.service.HandleNet
 import net.lantavia.markaatoseller.ui.base.BaseViewModel
@@ -44,7 +43,7 @@ class LoginViewModel(val prefManger: PrefManger) : BaseViewModel() {
                 // A null result throws here and is swallowed by the catch; finally still clears
                 // loading.
                 if (request!!.success) {
-                    prefManger.setID((request.data as UserModel).id)
+                    prefManger.setID(request.data.id)
                     nav.intentToHome()
                 } else {
                     this@LoginViewModel.onError(request.message)

@@ -16,8 +16,6 @@ import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAChartM
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAChartType
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAChartView
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AASeriesElement
-import com.github.mikephil.charting.charts.BarLineChartBase
-import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.CombinedChart
 import com.tuyenmonkey.mkloader.MKLoader
 import me.relex.circleindicator.CircleIndicator2
@@ -72,8 +70,8 @@ class HomeFragment : Fragment() {
      */
     private fun setCharts(values: Array<Any>, amounts: Array<Any>, titles: Array<String>) {
         val mChart = requireView().findViewById<CombinedChart>(R.id.chart)
-        (mChart as Chart<*>).description.isEnabled = false
-        (mChart as BarLineChartBase<*>).setBackgroundColor(Color.WHITE)
+        mChart.description.isEnabled = false
+        mChart.setBackgroundColor(Color.WHITE)
         mChart.setDrawGridBackground(false)
         mChart.setDrawBarShadow(false)
         mChart.isHighlightFullBarEnabled = false
@@ -133,7 +131,7 @@ class HomeFragment : Fragment() {
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.bestSeller_recyclerView).adapter =
                 bestSellerAdapter
-            (bestSellerAdapter).setList(bestSellers)
+            bestSellerAdapter.setList(bestSellers)
         }
 
 
@@ -156,7 +154,7 @@ class HomeFragment : Fragment() {
             // helper so its dot follows the snapped item.
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(requireView().findViewById(R.id.slider))
-            (sliderAdapter).setList(orderTotals)
+            sliderAdapter.setList(orderTotals)
             requireView().findViewById<RecyclerView>(R.id.slider).adapter =
                 sliderAdapter
             requireView().findViewById<CircleIndicator2>(R.id.indicator)

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.lantavia.markaatoseller.models.OrderModel
-import net.lantavia.markaatoseller.models.OrdersResponseModel
 import net.lantavia.markaatoseller.network.service.HandleNet
 import net.lantavia.markaatoseller.ui.base.BaseViewModel
 import net.lantavia.markaatoseller.utiles.onSearchDebounce
@@ -35,7 +34,7 @@ class OrdersViewModel : BaseViewModel() {
                     dataRepo.getOrders(index, searchTxt)
                 }
                 if (response!!.success) {
-                    val ordersResponse = response.data as OrdersResponseModel
+                    val ordersResponse = response.data
                     val resultOrders = ordersResponse.orders!!
                     if (index == 0) ordersList = resultOrders
                     else (ordersList as ArrayList<OrderModel>).addAll(resultOrders)

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import net.lantavia.markaatoseller.R
@@ -34,15 +33,11 @@ class AddOffersCategoryAdapter(val context: Context) : RecyclerView.Adapter<AddO
     class MyViewHolder(val binding: AddNewItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: AddNewItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.add_new_item, parent, false
         )
-        /**
-         * The cast holds because add_new_item generates AddNewItemBinding. Inflating another
-         * layout here would throw ClassCastException.
-         */
-        return MyViewHolder(binding as AddNewItemBinding)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

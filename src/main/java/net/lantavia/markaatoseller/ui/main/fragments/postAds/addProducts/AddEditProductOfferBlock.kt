@@ -1,6 +1,5 @@
 package net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts
 
-import androidx.lifecycle.MutableLiveData
 import net.lantavia.markaatoseller.models.ProductsModel
 import net.lantavia.markaatoseller.network.service.HandleNet
 
@@ -17,7 +16,7 @@ internal class AddEditProductOfferBlock(private  val viewModel: AddProductsViewM
             }!!
             // Only success notifies observers; postValue allows this to run off the main thread.
             if(response.success){
-                (viewModel.successAddingItem as MutableLiveData).postValue(response.data)
+                viewModel.successAddingItem.postValue(response.data)
 
             }
         } catch (ex: Exception) {

@@ -1,6 +1,5 @@
 package net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts
 
-import androidx.lifecycle.MutableLiveData
 import net.lantavia.markaatoseller.models.ProductOfferRequest
 import net.lantavia.markaatoseller.network.service.HandleNet
 
@@ -17,7 +16,7 @@ internal class AddProductBlock(private val viewModel: AddProductsViewModel,
             // Failed responses are dropped silently; postValue permits posting from a background
             // thread.
             if(response.success){
-                (viewModel.successAddingItem as MutableLiveData).postValue(response.data)
+                viewModel.successAddingItem.postValue(response.data)
 
             }
         } catch (ex: Exception) {

@@ -38,7 +38,6 @@ import java.io.Serializable
 
 import net.lantavia.markaatoseller.R
 import net.lantavia.markaatoseller.databinding.AddProductsFragmentBinding
-import net.lantavia.markaatoseller.models.PictureModels
 import net.lantavia.markaatoseller.ui.base.BaseFragment
 import net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts.adapters.ImagesAdapter
 import net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts.dialog.TrackInventoryDalogFragment
@@ -79,7 +78,7 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
         if (!id.isNullOrEmpty()) {
             viewModel.getProductOfferDetails(id!!).observe(viewLifecycleOwner, {
                 binding.switchButton.isChecked = it.published
-                imagesAdapter.setImagesList(it.pictureModels!! as MutableList<PictureModels>)
+                imagesAdapter.setImagesList(it.pictureModels)
                 imagesAdapter.notifyDataSetChanged()
             })
         }
@@ -350,7 +349,7 @@ class AddProductsFragment : BaseFragment<AddProductsFragmentBinding>(),
             android.R.string.yes
         ) { _, _ ->
             ActivityCompat.requestPermissions(
-                (context as Activity?)!!,
+                context as Activity,
                 permissionsArray!!,
                 requestID
             )

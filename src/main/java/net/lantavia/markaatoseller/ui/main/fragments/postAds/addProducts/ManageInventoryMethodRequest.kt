@@ -30,7 +30,7 @@ class ManageInventoryMethodRequest(val viewModel: AddProductsViewModel) {
             // A null response throws here, is swallowed below, and leaves the methods hidden.
             if (response!!.success) {
                 Log.d("djdjjdjdjdjdjd", response.data.toString())
-                viewModel.inventoryMethodsList = response.data as MutableList<InventoryMethodsModel>
+                viewModel.inventoryMethodsList = response.data
                 viewModel.isInventoryMethodsVisible.set(true)
             }
         } catch (e: Exception) {

@@ -99,7 +99,7 @@ class ProductsViewModel : BaseViewModel() {
             // An empty first page is still posted so the screen clears. An empty later page only
             // marks the end and keeps the items already shown.
             if (response.data.products!!.isEmpty() && index_ == 0) {
-                productsListLiveData.postValue(response.data.products!! as MutableList<ProductsModel>)
+                productsListLiveData.postValue(response.data.products!!)
                 isEnd = true
             } else if (!response.data.products!!.isEmpty()) {
                 productsListLiveData.postValue(productsList)
