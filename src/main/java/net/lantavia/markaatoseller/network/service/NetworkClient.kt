@@ -53,7 +53,7 @@ fun getNetworkService(retrofit: Retrofit): NetworkApis {
 fun getUnsafeOkHttpClientAuth(
     id: String, currencyId: String, langId: String,
 ): OkHttpClient {
-    Log.d("nvnvnvnvnvnvnvnvn", langId.toString())
+    Log.d("nvnvnvnvnvnvnvnvn", langId)
     try {
         // Use the platform's default trust store to validate certificate chains
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -73,8 +73,8 @@ class MainActivity : BaseForAllActivities(), NavController.OnDestinationChangedL
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // attachBaseContext runs before onCreate; the !! throws if no language has been stored.
-        val preferences = prefManger.appLanguage!!
+        // attachBaseContext runs before onCreate, so the stored language applies from the start.
+        val preferences = prefManger.appLanguage
         val context: Context = LocaleHelper.wrap(newBase, preferences)
         super.attachBaseContext(context)
     }

@@ -41,12 +41,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs before onCreate; the Koin delegate resolves on first access here, and a null stored
-     * language throws.
+     * Runs before onCreate; the Koin delegate resolves on first access here.
      */
     override fun attachBaseContext(newBase: Context) {
         val language = prefManger.appLanguage
-        super.attachBaseContext(LocaleHelper.wrap(newBase, language!!))
+        super.attachBaseContext(LocaleHelper.wrap(newBase, language))
     }
 
     fun setHandler() {

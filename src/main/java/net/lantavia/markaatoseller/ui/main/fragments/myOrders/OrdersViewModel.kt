@@ -89,7 +89,7 @@ class OrdersViewModel : BaseViewModel() {
         try {
             val response = HandleNet().safeApiCall(this@OrdersViewModel) {
                 // position indexes ordersList, the list most recently posted to searchList.
-                dataRepo.changeOrderStatus(newOrderStatusID.toString(), ordersList[position].id!!)
+                dataRepo.changeOrderStatus(newOrderStatusID, ordersList[position].id!!)
             }
             if (response!!.success) {
                 ordersList[position].orderStatus = newOrderStatusTxt!!

@@ -39,9 +39,9 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
             oldPrice.set(productModel.oldPrice)
             sku.set(productModel.sku)
             stock.set(productModel.manageInventoryMethodName)
-            stockQuantity = productModel.stockQuantity ?: throw NullPointerException()
+            stockQuantity = productModel.stockQuantity!!
             manageInventoryMethodId =
-                productModel.manageInventoryMethodId ?: throw NullPointerException()
+                productModel.manageInventoryMethodId!!
             isPublish = productModel.published
             titleAr.set(productModel.nameAr)
             descripitionAr.set(productModel.descriptionAr)
@@ -49,8 +49,8 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
             descripitionEn.set(productModel.descriptionEng)
             // A null category, stock quantity or inventory method id throws. Fields assigned
             // before that point keep their new values.
-            categoryId = productModel.category?.id ?: throw NullPointerException()
-            categoryName.set(productModel.category?.name)
+            categoryId = productModel.category.id!!
+            categoryName.set(productModel.category.name)
             imageList =
                 productModel.pictureModels as MutableList<PictureModels>
             Log.d("dnfnnfnfnfnfn", imageList.toString())
@@ -126,7 +126,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
 
             val model = ProductsModel(
                 id = productId,
-                productTypeId = if (is_Offer.get() ?: throw NullPointerException()) {
+                productTypeId = if (is_Offer.get()!!) {
                     "30"
                 } else {
                     "5"
@@ -137,11 +137,11 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
                 descriptionEng = descripitionEn.get(),
                 pictureModels = imageList,
                 category = Category(categoryId, categoryName.get()),
-                sku = sku.get() ?: throw NullPointerException(),
-                price = price.get() ?: throw NullPointerException(),
+                sku = sku.get()!!,
+                price = price.get()!!,
                 oldPrice = if (oldPrice.get()
                         ?.isEmpty() == true
-                ) "0" else oldPrice.get() ?: throw NullPointerException(),
+                ) "0" else oldPrice.get()!!,
                 manageInventoryMethodId = manageInventoryMethodId,
                 stockQuantity = stockQuantity,
                 userId = userId,

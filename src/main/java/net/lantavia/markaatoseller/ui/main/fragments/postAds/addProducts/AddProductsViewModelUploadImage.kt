@@ -20,14 +20,14 @@ internal class AddProductsViewModelUploadImage(
             bodyRes = HandleNet().safeApiCall(viewModel) {
                 UploadImageSafeApiCall(UploadImageRequest(viewModel, path)).run()
             }!!
-            if ( bodyRes != null && bodyRes.success) {
+            if (bodyRes.success) {
                 viewModel.imageList.add(
                     PictureModels(
-                        (bodyRes.data.id)!!,
+                        bodyRes.data.id!!,
                         bodyRes.data.imageUrl
                     )
                 )
-                liveDataScope.emit(bodyRes.data.id!!.toString()!!)
+                liveDataScope.emit(bodyRes.data.id!!)
             } else liveDataScope.emit("")
 
         } catch (e: Exception) {

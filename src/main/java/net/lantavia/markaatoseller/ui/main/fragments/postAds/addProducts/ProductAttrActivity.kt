@@ -15,11 +15,10 @@ class ProductAttrActivity : AppCompatActivity() {
     private val prefManger: PrefManger by inject()
 
     /**
-     * The saved language wraps the base context before any resources load; a null appLanguage
-     * throws here and the activity fails to attach.
+     * The saved language wraps the base context before any resources load.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase, prefManger.appLanguage!!))
+        super.attachBaseContext(LocaleHelper.wrap(newBase, prefManger.appLanguage))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
             view_ = setViewModelWithDataBinding(
                 inflater, R.layout.products_fragment
             )
-            binding?.viewModel = viewModel
+            binding.viewModel = viewModel
             layoutManager = GridLayoutManager(context, 1)
             binding.recyclerView.layoutManager = layoutManager
             adapter = ProductsAdapter(this)

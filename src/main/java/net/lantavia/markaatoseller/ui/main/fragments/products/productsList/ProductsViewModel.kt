@@ -64,10 +64,10 @@ class ProductsViewModel : BaseViewModel() {
         filterModel = filterModel_!!
         isFilter=true
         // The page index travels inside the filter model, which is rewritten on every call.
-        filterModel!!.pageIndex = index_
+        filterModel.pageIndex = index_
         // Keeps the current search text applied while filtering. The product name is left
         // unchanged while searchText is still null.
-        searchText?.let { filterModel!!.productName = it }
+        searchText?.let { filterModel.productName = it }
         if (isEnd) return@launch
 
         isLoading().set(true)
@@ -98,10 +98,10 @@ class ProductsViewModel : BaseViewModel() {
 
             // An empty first page is still posted so the screen clears. An empty later page only
             // marks the end and keeps the items already shown.
-            if (response.data.products!!.isEmpty() && index_ == 0) {
-                productsListLiveData.postValue(response.data.products!!)
+            if (response.data.products.isEmpty() && index_ == 0) {
+                productsListLiveData.postValue(response.data.products)
                 isEnd = true
-            } else if (!response.data.products!!.isEmpty()) {
+            } else if (!response.data.products.isEmpty()) {
                 productsListLiveData.postValue(productsList)
                 isEnd = false
             } else {
@@ -161,7 +161,7 @@ class ProductsViewModel : BaseViewModel() {
         onSearchDebounce(500, viewModelScope) {
             // Reruns whichever query ran last, filtered or plain, with the new search text.
             if (isFilter)
-                filter(filterModel!!,pageIndex)
+                filter(filterModel,pageIndex)
             else
                 getProducts2(pageIndex)
         }

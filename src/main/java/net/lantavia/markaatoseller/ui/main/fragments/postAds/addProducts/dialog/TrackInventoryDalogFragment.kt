@@ -40,11 +40,11 @@ class TrackInventoryDalogFragment : DialogFragment() {
         binding.executePendingBindings()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        inventoryMethodsList?.let { viewModel.setInventoryListStrings(it) }
+        viewModel.setInventoryListStrings(inventoryMethodsList)
                 binding.spinner.setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
                     Log.d("dnndndndndndndn", "$newItem")
 
-                    text=newItem!!
+                    text=newItem
                     // Spinner entries are built from this same list in the same order, so newIndex
                     // picks the matching model.
                     trackingValue = inventoryMethodsList[newIndex].value
@@ -52,7 +52,7 @@ class TrackInventoryDalogFragment : DialogFragment() {
                     // and its field is hidden.
                     if(trackingValue == "0"){
                         viewModel.counter = 0
-                        viewModel.counterStr?.set("")
+                        viewModel.counterStr.set("")
                         viewModel.counter_visible.set(false)
                     }else{
                         viewModel.counter_visible.set(true)

@@ -29,14 +29,14 @@ list.map {  valstt.add(it.text) }
 
     private fun getCount(){
         // Empty text counts as 0; text that is not a whole number makes parseInt throw.
-        counter= if (counterStr!!.get()!!.isEmpty()) 0 else Integer.parseInt(counterStr!!.get()!!)
+        counter= if (counterStr.get()!!.isEmpty()) 0 else Integer.parseInt(counterStr.get()!!)
     }
 
     fun addOnClick() {
         // Re-reads the text first so typed edits are kept, e.g. "5" becomes "6".
         getCount()
         counter++
-        counterStr!!.set(counter.toString())
+        counterStr.set(counter.toString())
 
     }
 
@@ -47,7 +47,7 @@ list.map {  valstt.add(it.text) }
         // The count never goes below zero.
         if (counter > 0) {
             counter--
-            counterStr!!.set(counter.toString())
+            counterStr.set(counter.toString())
         }
     }
 }
