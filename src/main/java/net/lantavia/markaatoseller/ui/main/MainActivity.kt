@@ -74,9 +74,7 @@ class MainActivity : BaseForAllActivities(), NavController.OnDestinationChangedL
 
     override fun attachBaseContext(newBase: Context) {
         // attachBaseContext runs before onCreate, so the stored language applies from the start.
-        val preferences = prefManger.appLanguage
-        val context: Context = LocaleHelper.wrap(newBase, preferences)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.wrap(newBase, prefManger.appLanguage))
     }
 
     override fun onDestinationChanged(

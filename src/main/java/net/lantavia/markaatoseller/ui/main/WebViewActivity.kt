@@ -44,9 +44,7 @@ class WebViewActivity : BaseForAllActivities() {
     private var payment_url = ""
 
     override fun attachBaseContext(newBase: Context) {
-        val preferences = prefManger.appLanguage
-        val context: Context = LocaleHelper.wrap(newBase, preferences)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.wrap(newBase, prefManger.appLanguage))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

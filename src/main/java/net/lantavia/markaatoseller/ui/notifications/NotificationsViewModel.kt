@@ -16,8 +16,7 @@ class NotificationsViewModel    : BaseViewModel() {
     fun getNotifications(): LiveData<List<NotificationMode>> = liveData(Dispatchers.IO) {
         isLoading.set(true)
         try {
-            val net = HandleNet()
-            val response = net.safeApiCall(this@NotificationsViewModel) {
+            val response = HandleNet().safeApiCall(this@NotificationsViewModel) {
                 dataRepo.getNotifications()
             }
             if (response!!.success) {

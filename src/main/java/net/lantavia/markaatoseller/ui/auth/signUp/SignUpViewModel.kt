@@ -44,9 +44,7 @@ class SignUpViewModel :
             // fails.
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val netSer = HandleNet()
-                    val emitter = this@SignUpViewModel
-                    val response = netSer.safeApiCall(emitter) {
+                    val response = HandleNet().safeApiCall(this@SignUpViewModel) {
                         dataRepo.userSignUp(
                                 email.get()!!,
                                 password.get()!!,

@@ -8,10 +8,9 @@ internal class AddEditProductOfferBlock(private  val viewModel: AddProductsViewM
     internal suspend operator fun invoke() {
         viewModel.isLoading.set(true)
         try {
-            val handleNet = HandleNet()
             // A null result from safeApiCall fails the !! check and lands in the catch, so nothing
             // is posted.
-            val response = handleNet.safeApiCall(viewModel) {
+            val response = HandleNet().safeApiCall(viewModel) {
                 viewModel.dataRepo.addEditProductOffer(requestModel)
             }!!
             // Only success notifies observers; postValue allows this to run off the main thread.

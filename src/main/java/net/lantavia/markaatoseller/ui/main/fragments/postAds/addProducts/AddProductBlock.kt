@@ -8,9 +8,8 @@ internal class AddProductBlock(private val viewModel: AddProductsViewModel,
     internal suspend operator fun invoke() {
         viewModel.isLoading.set(true)
         try {
-            val handleNet = HandleNet()
             // A null result from safeApiCall throws here and is caught, so observers see nothing.
-            val response = handleNet.safeApiCall(viewModel) {
+            val response = HandleNet().safeApiCall(viewModel) {
                 viewModel.dataRepo.addProduct(requestModel)
             }!!
             // Failed responses are dropped silently; postValue permits posting from a background

@@ -1,7 +1,6 @@
 package net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts
 
 import androidx.lifecycle.LiveDataScope
-import net.lantavia.markaatoseller.models.ImagesModel
 import net.lantavia.markaatoseller.models.PictureModels
 import net.lantavia.markaatoseller.network.service.HandleNet
 
@@ -15,9 +14,8 @@ internal class AddProductsViewModelUploadImage(
      */
     suspend fun invoke(liveDataScope: LiveDataScope<String> ) {
         try {
-            var bodyRes: ImagesModel
             // safeApiCall runs the upload on the IO dispatcher and reports failures to the view model
-            bodyRes = HandleNet().safeApiCall(viewModel) {
+            val bodyRes = HandleNet().safeApiCall(viewModel) {
                 UploadImageSafeApiCall(UploadImageRequest(viewModel, path)).run()
             }!!
             if (bodyRes.success) {

@@ -16,14 +16,13 @@ class ManageInventoryMethodRequest(val viewModel: AddProductsViewModel) {
     suspend fun run() {
         viewModel.isLoading.set(true)
         try {
-            val net = HandleNet()
             val response: ResponseModel<List<InventoryMethodsModel>>? = try {
                 withContext(Dispatchers.IO) { GetManageInventoryMethodApiCall(this@ManageInventoryMethodRequest)() }
 
             } catch (e: Exception) {
                 // The error handler runs on Main, and the failed call then yields null.
                 withContext(Dispatchers.Main) {
-                    net.HandleNetSafeApiCall(e, viewModel)
+                    HandleNet().HandleNetSafeApiCall(e, viewModel)
                 }
                 null
             }

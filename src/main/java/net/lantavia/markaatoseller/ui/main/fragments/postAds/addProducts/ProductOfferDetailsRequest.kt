@@ -16,13 +16,12 @@ class ProductOfferDetailsRequest(private val viewModel: AddProductsViewModel, pr
         viewModel.productId = id
         viewModel.isLoading.set(true)
         try {
-            val net = HandleNet()
             val response: ResponseModel<ProductsModel>? = try {
                 withContext(Dispatchers.IO) { viewModel.dataRepo.getProductOfferDetails(id) }
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    net.HandleNetSafeApiCall(e, viewModel)
+                    HandleNet().HandleNetSafeApiCall(e, viewModel)
                 }
                 null
             }

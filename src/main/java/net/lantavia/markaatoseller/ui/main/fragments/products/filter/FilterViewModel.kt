@@ -34,10 +34,8 @@ class FilterViewModel : BaseViewModel() {
     }
     fun getVendorCategories(): LiveData<List<ProductsCategories>> = liveData(Dispatchers.IO)  {
         isLoading.set(true)
-        val net= HandleNet()
-
         try{
-            val response = net.safeApiCall(this@FilterViewModel) {
+            val response = HandleNet().safeApiCall(this@FilterViewModel) {
                 dataRepo.getVendorCategories()
             }
             // A null response throws here and the catch swallows it, so nothing is emitted.

@@ -6,13 +6,8 @@ import net.lantavia.markaatoseller.ui.base.BaseViewModel
 import java.util.ArrayList
 
 class TrackInventoryDialogViewModel : BaseViewModel() {
-    var inventoryMethodsList: ObservableField<List<String>>
-    var selectedItemPosition: ObservableField<Int>
-
-    init {
-        inventoryMethodsList = ObservableField(arrayListOf())
-        selectedItemPosition = ObservableField(-1)
-    }
+    var inventoryMethodsList: ObservableField<List<String>> = ObservableField(arrayListOf())
+    var selectedItemPosition: ObservableField<Int> = ObservableField(-1)
 
     fun setInventoryListStrings(list: List<InventoryMethodsModel>){
 val  valstt = ArrayList<String>()
