@@ -135,9 +135,8 @@ class MainActivity : BaseForAllActivities(), NavController.OnDestinationChangedL
         // The custom pop applies only while the fragment from setDialog is still attached;
         // otherwise back behaves normally.
         if (mFragmentManager != null && dialogFragment != null && dialogFragment!!.isAdded) {
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the named entry itself is popped along with
-            // anything above it.
-            mFragmentManager!!.popBackStack("tag of fragment", 1)
+            // The named entry itself is popped along with anything above it.
+            mFragmentManager!!.popBackStack("tag of fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             super.onBackPressed()
         }

@@ -34,9 +34,8 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
     val startForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), object : ActivityResultCallback<ActivityResult> {
             override fun onActivityResult(result: ActivityResult) {
-                // A result code of 0 (Activity.RESULT_CANCELED) reloads the list from the first
-                // page.
-                if (result.resultCode == 0) {
+                // A cancelled filter reloads the list from the first page.
+                if (result.resultCode == Activity.RESULT_CANCELED) {
                     viewModel.pageIndex = 0
                     getList()
                 } else if (result.resultCode == Activity.RESULT_OK) {
