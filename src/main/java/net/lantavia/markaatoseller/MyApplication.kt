@@ -2,7 +2,7 @@ package net.lantavia.markaatoseller
 
 import androidx.multidex.MultiDexApplication
 import net.lantavia.markaatoseller.koin.modules.adaptersModule
-import net.lantavia.markaatoseller.koin.modules.networkModule_
+import net.lantavia.markaatoseller.koin.modules.networkModule
 import net.lantavia.markaatoseller.koin.modules.prefModule
 import net.lantavia.markaatoseller.koin.modules.viewModelModule
 import net.lantavia.markaatoseller.koin.modules.dataManger
@@ -24,7 +24,7 @@ class MyApplication : MultiDexApplication() {
             androidContext(this@MyApplication)
             modules(
                 listOf(
-                    networkModule_,
+                    networkModule,
                     prefModule,
                     viewModelModule,
                     adaptersModule,

@@ -39,7 +39,7 @@ val dataManger = module {
     factory { DataRepoManger() }
 }
 
-val networkModule_ = module {
+val networkModule = module {
     factory { getUnsafeOkHttpClientAuth(get(named("ID")),get(named("CurrencyID")),get(named("LangID"))) }
     factory { getRetrofit(get()) }
     factory { getNetworkService(get()) }

@@ -71,23 +71,23 @@ class EditProfileViewModel : BaseViewModel() {
         valid_name.set(true)
         valid_mobile.set(true)
         // Every check runs without returning early, so all bad fields are flagged at once.
-        var val1 = true
+        var valid = true
         if ( email.get() == null || !(Patterns.EMAIL_ADDRESS.matcher(email.get()!!).matches())){
             valid_email.set(false)
-            val1 = false
+            valid = false
         }
         if (mobile.get().isNullOrEmpty()) {
             valid_mobile.set(false)
-            val1 = false
+            valid = false
         } else if (mobile.get()!!.length < 8) {
             valid_mobile.set(false)
-            val1 = false
+            valid = false
         }
         if (name.get().isNullOrEmpty() || name.get()!!.length < 3) {
             valid_name.set(false)
-            val1 = false
+            valid = false
         }
-        return val1
+        return valid
     }
 
     fun uploadImage(path: String): LiveData<String> {

@@ -52,12 +52,12 @@ class ForgetPassViewModel : BaseViewModel() {
         // Reset first so a flag left false by an earlier failed attempt clears once the address is
         // corrected.
         valid_email.set(true)
-        var b = true
+        var valid = true
         // A null address or one not matching the email pattern fails. The initial empty value also
         // fails.
         if (email.get() == null || !Patterns.EMAIL_ADDRESS.matcher(email.get()).matches())
-        { b = false ;  valid_email.set(false)}
+        { valid = false ;  valid_email.set(false)}
 
-        return b
+        return valid
     }
 }

@@ -23,26 +23,26 @@ class HomeViewModel : BaseViewModel() {
         isLoaded.set(true)
 
         try {
-            val  it = HandleNet().safeApiCall(this@HomeViewModel) { dataRepo.getHome() }!!
+            val response = HandleNet().safeApiCall(this@HomeViewModel) { dataRepo.getHome() }!!
 
 
 
 
             // Nothing is emitted when success is false or getHome fails (the failure is reported
             // through onError), so observers then receive no value.
-            if (it.success) {
+            if (response.success) {
 
                 val values = arrayListOf<Any>()
                 val amounts = arrayListOf<Any>()
                 val titles = arrayListOf<String>()
-                for (summary in it.data.ordersSummary) {
+                for (summary in response.data.ordersSummary) {
                     values.add(summary.value)
                     amounts.add(summary.amount)
                     titles.add(summary.date)
                 }
 
-                val orderTotals = it.data.orderTotals
-                val bestSeller = it.data.bestSellers
+                val orderTotals = response.data.orderTotals
+                val bestSeller = response.data.bestSellers
 
                 HomeModel(orderTotals, bestSeller, values.toTypedArray(),amounts.toTypedArray(), titles.toTypedArray()).apply {
                     isLoaded.set(true)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import net.lantavia.markaatoseller.models.InventoryMethodsModel
 import net.lantavia.markaatoseller.models.ResponseModel
 import net.lantavia.markaatoseller.network.service.HandleNet
-import net.lantavia.markaatoseller.network.service.HandleNetSafeApiCall
+import net.lantavia.markaatoseller.network.service.reportCallError
 
 /**
  * Loads inventory methods into the view model; isLoading is true only while run() is active.
@@ -22,7 +22,7 @@ class ManageInventoryMethodRequest(val viewModel: AddProductsViewModel) {
             } catch (e: Exception) {
                 // The error handler runs on Main, and the failed call then yields null.
                 withContext(Dispatchers.Main) {
-                    HandleNet().HandleNetSafeApiCall(e, viewModel)
+                    HandleNet().reportCallError(e, viewModel)
                 }
                 null
             }

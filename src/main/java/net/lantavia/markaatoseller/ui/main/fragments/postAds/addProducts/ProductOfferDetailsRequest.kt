@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import net.lantavia.markaatoseller.models.ProductsModel
 import net.lantavia.markaatoseller.models.ResponseModel
 import net.lantavia.markaatoseller.network.service.HandleNet
-import net.lantavia.markaatoseller.network.service.HandleNetSafeApiCall
+import net.lantavia.markaatoseller.network.service.reportCallError
 
 class ProductOfferDetailsRequest(private val viewModel: AddProductsViewModel, private val id: String) {
 
@@ -21,7 +21,7 @@ class ProductOfferDetailsRequest(private val viewModel: AddProductsViewModel, pr
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    HandleNet().HandleNetSafeApiCall(e, viewModel)
+                    HandleNet().reportCallError(e, viewModel)
                 }
                 null
             }

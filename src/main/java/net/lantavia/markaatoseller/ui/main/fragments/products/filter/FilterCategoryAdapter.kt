@@ -39,7 +39,7 @@ class FilterCategoryAdapter(
 
   override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
     val model = list[position]
-    holder.binding_.model = model
+    holder.binding.model = model
 
     holder.itemView.setOnClickListener {
       // Position is captured at bind time and refreshed whenever the row is rebound after
@@ -85,10 +85,8 @@ class FilterCategoryAdapter(
 
   }
 
-  class MyViewHolder(binding: FilterCategoryItemBinding) :
-    RecyclerView.ViewHolder(binding.root) {
-    var binding_: FilterCategoryItemBinding = binding
-  }
+  class MyViewHolder(var binding: FilterCategoryItemBinding) :
+    RecyclerView.ViewHolder(binding.root)
 
   fun clear() {
     setSelectedItems(false)

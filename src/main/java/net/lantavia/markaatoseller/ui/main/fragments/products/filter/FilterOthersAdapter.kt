@@ -37,7 +37,7 @@ class FilterOthersAdapter(context: Context) :
 
   override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
     val model = list[position]
-    holder.binding_.model = model
+    holder.binding.model = model
 
     holder.itemView.setOnClickListener {
       setCheck(position, model)
@@ -53,10 +53,8 @@ class FilterOthersAdapter(context: Context) :
   }
 
 
-  class MyViewHolder(binding: FilterOthersItemBinding) :
-    RecyclerView.ViewHolder(binding.root) {
-    val binding_: FilterOthersItemBinding = binding
-  }
+  class MyViewHolder(val binding: FilterOthersItemBinding) :
+    RecyclerView.ViewHolder(binding.root)
 
   fun clear() {
     for (i in 0..list.size - 1) {

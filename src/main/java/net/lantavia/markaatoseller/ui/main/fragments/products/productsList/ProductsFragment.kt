@@ -143,11 +143,11 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
 
     }
 
-  private fun  setListOrGrid(it:Boolean){
+  private fun  setListOrGrid(isList:Boolean){
       // The first visible row is captured before the layout manager is replaced so the same row
       // can be scrolled back into view.
       var firstItem = layoutManager.findFirstVisibleItemPosition()
-      var spanCount = if (it) {
+      var spanCount = if (isList) {
           1
       } else {
           3
@@ -155,14 +155,14 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
       // The field is replaced, not just the RecyclerView's manager, because the scroll listener
       // reads this field for the last visible position.
       layoutManager = GridLayoutManager(context, spanCount)
-      if (it) {
+      if (isList) {
           binding.listBtn.setBackgroundResource(R.drawable.line)
           binding.gridBtn.setBackgroundColor(Color.parseColor("#FFFFFF"))
       } else {
           binding.gridBtn.setBackgroundResource(R.drawable.line)
           binding.listBtn.setBackgroundColor(Color.parseColor("#FFFFFF"))
       }
-      adapter.setGrid(!it)
+      adapter.setGrid(!isList)
       binding.recyclerView.layoutManager = layoutManager
       adapter.notifyDataSetChanged()
       binding.recyclerView.scrollToPosition(firstItem);
@@ -192,7 +192,7 @@ class ProductsFragment : BaseFragment<ProductsFragmentBinding>(),
 
     private var isLoadingData = false
     private fun getList() {
-        viewModel.getProducts2(viewModel.pageIndex)
+        viewModel.getProducts(viewModel.pageIndex)
         // The fragment's life, not the view's: the view is built once and outlives each view lifecycle.
         viewModel.productsListLiveData.observe(this) {
             hideSkelton()

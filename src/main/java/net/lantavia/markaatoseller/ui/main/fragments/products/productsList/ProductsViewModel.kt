@@ -29,11 +29,11 @@ class ProductsViewModel : BaseViewModel() {
     var isEnd: Boolean = false
     var isFilter = false
 
-    fun getProducts2(index_: Int) {
+    fun getProducts(index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             isFilter = false
             // Page 0 starts a fresh query, so it clears the end flag left by any earlier paging.
-            if (index_ == 0) isEnd = false
+            if (index == 0) isEnd = false
 
             // Once a page comes back empty, later page requests return here without a network call
             // until page 0 is requested again.
@@ -42,12 +42,12 @@ class ProductsViewModel : BaseViewModel() {
             isLoading().set(true)
             try {
                 val response = HandleNet().safeApiCall(this@ProductsViewModel) {
-                    dataRepo.getProducts(index_, searchText)
+                    dataRepo.getProducts(index, searchText)
                 }
-                manageResponse(response!!, index_)
+                manageResponse(response!!, index)
             } catch (e: Exception) {
                 // The list is posted again so the view can ask for the failed page anew.
-                pageIndex = index_ - 1
+                pageIndex = index - 1
                 productsListLiveData.postValue(productsList)
             } finally {
                 isLoading().set(false)
@@ -58,13 +58,13 @@ class ProductsViewModel : BaseViewModel() {
     /**
      * Sets isFilter, so a debounced search reruns this filter rather than the plain product list.
      */
-    fun filter(filterModel_: ProductsRequstFilter?, index_: Int): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (index_ == 0) isEnd = false
+    fun filter(model: ProductsRequstFilter?, index: Int): Job = viewModelScope.launch(Dispatchers.IO) {
+        if (index == 0) isEnd = false
 
-        filterModel = filterModel_!!
+        filterModel = model!!
         isFilter=true
         // The page index travels inside the filter model, which is rewritten on every call.
-        filterModel.pageIndex = index_
+        filterModel.pageIndex = index
         // Keeps the current search text applied while filtering. The product name is left
         // unchanged while searchText is still null.
         searchText?.let { filterModel.productName = it }
@@ -75,20 +75,20 @@ class ProductsViewModel : BaseViewModel() {
             val response = HandleNet().safeApiCall(this@ProductsViewModel) {
                 dataRepo.filterProducts(filterModel)
             }
-            manageResponse(response!!, index_)
+            manageResponse(response!!, index)
         } catch (e: Exception) {
-            pageIndex = index_ - 1
+            pageIndex = index - 1
             productsListLiveData.postValue(productsList)
         } finally {
             isLoading().set(false)
         }
     }
 
-    internal fun manageResponse(response: ResponseModel<ProductsResponseModel>, index_: Int) {
-        Log.d("ncncnncncnccn", index_.toString() + "  ... " + response.data.productTotalCount)
+    internal fun manageResponse(response: ResponseModel<ProductsResponseModel>, index: Int) {
+        Log.d("ncncnncncnccn", index.toString() + "  ... " + response.data.productTotalCount)
 
         if (response.success) {
-            if (index_ == 0) {
+            if (index == 0) {
                 // The first page replaces the list instead of appending, and only the first page
                 // updates the total count.
                 productsList = response.data.products!! as MutableList<ProductsModel>
@@ -98,7 +98,7 @@ class ProductsViewModel : BaseViewModel() {
 
             // An empty first page is still posted so the screen clears. An empty later page only
             // marks the end and keeps the items already shown.
-            if (response.data.products.isEmpty() && index_ == 0) {
+            if (response.data.products.isEmpty() && index == 0) {
                 productsListLiveData.postValue(response.data.products)
                 isEnd = true
             } else if (!response.data.products.isEmpty()) {
@@ -163,7 +163,7 @@ class ProductsViewModel : BaseViewModel() {
             if (isFilter)
                 filter(filterModel,pageIndex)
             else
-                getProducts2(pageIndex)
+                getProducts(pageIndex)
         }
 
     }

@@ -38,7 +38,7 @@ class PostAdsCategoryAdapter : RecyclerView.Adapter<PostAdsCategoryAdapter.MyVie
      * Assigning this deselects the previous model and selects the new one. The whole list is then
      * redrawn.
      */
-    var model_: CategoryModel by Delegates.observable(CategoryModel("")) { _, old, new ->
+    var selectedModel: CategoryModel by Delegates.observable(CategoryModel("")) { _, old, new ->
         old.isSelected = false
         new.isSelected = true
         notifyDataSetChanged()
@@ -48,15 +48,15 @@ class PostAdsCategoryAdapter : RecyclerView.Adapter<PostAdsCategoryAdapter.MyVie
         val model = list[position]
         holder.binding.model = ProductsCategories(model.name, "", model.isSelected)
         holder.itemView.setOnClickListener {
-            model_ = model
+            selectedModel = model
             // Passes the category name, not an id.
-            action.onCategoryClick(model_.name)
+            action.onCategoryClick(selectedModel.name)
         }
     }
 
     fun clear() {
         // A fresh empty model clears the selection flag on the current one.
-        model_ = CategoryModel("")
+        selectedModel = CategoryModel("")
     }
 
     interface CategoriesAction {

@@ -10,10 +10,10 @@ class TrackInventoryDialogViewModel : BaseViewModel() {
     var selectedItemPosition: ObservableField<Int> = ObservableField(-1)
 
     fun setInventoryListStrings(list: List<InventoryMethodsModel>){
-val  valstt = ArrayList<String>()
+val  texts = ArrayList<String>()
 // Order is kept so spinner indices match the model list.
-list.map {  valstt.add(it.text) }
-        inventoryMethodsList.set(valstt)
+list.map {  texts.add(it.text) }
+        inventoryMethodsList.set(texts)
     }
 
     var counterStr: ObservableField<String> = ObservableField("")

@@ -11,7 +11,7 @@ import retrofit2.HttpException
  * The catch branch of safeApiCall, for callers that make the call themselves: logs the failure and
  * reports it once to the emitter. SocketTimeoutException is an IOException, so it is matched first.
  */
-fun HandleNet.HandleNetSafeApiCall(e: Exception, emitter: HandleNet.RemoteErrorEmitter) {
+fun HandleNet.reportCallError(e: Exception, emitter: HandleNet.RemoteErrorEmitter) {
     e.printStackTrace()
     Log.e("ApiCalls", "Call error: ${e.localizedMessage}", e.cause)
     when (e) {
