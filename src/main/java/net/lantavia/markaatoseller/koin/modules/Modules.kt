@@ -3,7 +3,7 @@ package net.lantavia.markaatoseller.koin.modules
 import net.lantavia.markaatoseller.network.repository.DataRepoManger
 import net.lantavia.markaatoseller.network.service.getNetworkService
 import net.lantavia.markaatoseller.network.service.getRetrofit
-import net.lantavia.markaatoseller.network.service.getUnsafeOkHttpClientAuth
+import net.lantavia.markaatoseller.network.service.getOkHttpClientAuth
 import net.lantavia.markaatoseller.ui.auth.changePassword.ChangePasswordViewModel
 import net.lantavia.markaatoseller.ui.auth.editprofile.EditProfileViewModel
 import net.lantavia.markaatoseller.ui.auth.forgetPassword.ForgetPassViewModel
@@ -40,7 +40,7 @@ val dataManger = module {
 }
 
 val networkModule = module {
-    factory { getUnsafeOkHttpClientAuth(get(named("ID")),get(named("CurrencyID")),get(named("LangID"))) }
+    factory { getOkHttpClientAuth(get(named("ID")),get(named("CurrencyID")),get(named("LangID"))) }
     factory { getRetrofit(get()) }
     factory { getNetworkService(get()) }
 }

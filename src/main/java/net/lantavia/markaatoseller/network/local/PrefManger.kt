@@ -44,8 +44,8 @@ class PrefManger(val context: Context) {
         return pref.getString("LangID", EN_LANG)!!
     }
 
-    fun setLangID(token: String) {
-        editor.putString("LangID", token).apply()
+    fun setLangID(langId: String) {
+        editor.putString("LangID", langId).apply()
         // This runs after the put, so setLocale already sees the new language.
         setLocale(this.context)
     }
@@ -54,8 +54,8 @@ class PrefManger(val context: Context) {
         return pref.getString("CurrencyID", "5c83e280493d605aab652f7e")!!
     }
 
-    fun setCurrencyID(token: String) {
-        editor.putString("CurrencyID", token).apply()
+    fun setCurrencyID(currencyId: String) {
+        editor.putString("CurrencyID", currencyId).apply()
     }
 
     fun setLocale(activity: Context) {

@@ -123,10 +123,10 @@ class DataRepoManger : DataRepo, KoinComponent {
         return apis.getProducts(index, pageSize, searchText)
     }
 
-    suspend fun getProductsPublish(request: ProductPublishRequest): ResponseModel<Any> {
+    suspend fun setPublished(request: ProductPublishRequest): ResponseModel<Any> {
         // Writes into the caller's request object and replaces any userId it already held.
         request.userId = userId
-        return apis.getProductsPublish(request)
+        return apis.setPublished(request)
     }
 
     suspend fun deleteProduct(id: String): ResponseModel<Any> {

@@ -32,7 +32,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
- * Paths are relative to BASE_URL. Clients built by getUnsafeOkHttpClientAuth also add langId,
+ * Paths are relative to BASE_URL. Clients built by getOkHttpClientAuth also add langId,
  * userId and currencyId to every request.
  */
 interface NetworkApis {
@@ -45,11 +45,8 @@ interface NetworkApis {
     @POST("Vendor/AddNewOffer")
     suspend fun addOffer(@Body body: ProductOfferRequest): ResponseModel<ProductsModel>
 
-    /**
-     * This sets the published state through a PUT; it doesn't fetch anything.
-     */
     @PUT("Vendor/SetPublished")
-    suspend fun getProductsPublish(@Body request: ProductPublishRequest): ResponseModel<Any>
+    suspend fun setPublished(@Body request: ProductPublishRequest): ResponseModel<Any>
 
     @GET("Vendor/MobileStatistics")
     suspend fun getHome(): ResponseModel<HomeResponseModel>

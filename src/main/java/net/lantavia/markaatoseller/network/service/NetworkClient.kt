@@ -50,7 +50,7 @@ fun getNetworkService(retrofit: Retrofit): NetworkApis {
  * The three values are fixed into the interceptor when the client is built, so a new language,
  * user or currency needs a new client.
  */
-fun getUnsafeOkHttpClientAuth(
+fun getOkHttpClientAuth(
     id: String, currencyId: String, langId: String,
 ): OkHttpClient {
     Log.d("nvnvnvnvnvnvnvnvn", langId)
@@ -69,7 +69,7 @@ fun getUnsafeOkHttpClientAuth(
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.NONE)
         // query parameters added to every request
-        val headerAuthorizationInterceptor = object : Interceptor {
+        val queryParametersInterceptor = object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 var request = chain.request()
                 var url = request.url()
@@ -93,7 +93,7 @@ fun getUnsafeOkHttpClientAuth(
         builder.readTimeout(TIMEOUT_MIN.toLong(), TimeUnit.MINUTES)
         // The build() results here are discarded. Interceptors run in the order they are added, so
         // logging sees the URL with the added parameters.
-        builder.addInterceptor(headerAuthorizationInterceptor).build()
+        builder.addInterceptor(queryParametersInterceptor).build()
         builder.addInterceptor(logging).build()
         // A first trust manager that isn't an X509TrustManager throws here, and the catch below
         // wraps that error.

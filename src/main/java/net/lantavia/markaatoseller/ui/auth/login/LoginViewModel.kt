@@ -35,18 +35,18 @@ class LoginViewModel(val prefManger: PrefManger) : BaseViewModel() {
         isLoading().set(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val request = HandleNet().safeApiCall(this@LoginViewModel) {
+                val response = HandleNet().safeApiCall(this@LoginViewModel) {
                     // Non-null here because validate rejected a null email and password.
                     dataRepo.userLogin(email.get()!!, password.get()!!)
                 }
 
                 // A null result throws here and is swallowed by the catch; finally still clears
                 // loading.
-                if (request!!.success) {
-                    prefManger.setID(request.data.id)
+                if (response!!.success) {
+                    prefManger.setID(response.data.id)
                     nav.intentToHome()
                 } else {
-                    this@LoginViewModel.onError(request.message)
+                    this@LoginViewModel.onError(response.message)
                 }
             } catch (e: Exception) {
                 // call failures are already reported through the error emitter

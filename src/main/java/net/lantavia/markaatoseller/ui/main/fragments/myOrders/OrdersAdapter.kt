@@ -24,7 +24,7 @@ class OrdersAdapter(val actins: OrdersActions) : RecyclerView.Adapter<OrdersAdap
     interface OrdersActions{
         fun onItemClick(id: String)
         fun onCallClick(number: String)
-        fun onPrintOrderClick(id: String)
+        fun onPrintOrderClick(url: String)
         fun onStatusClick(list: List<AvailableOrderStatusModel>, position: Int)
     }
 

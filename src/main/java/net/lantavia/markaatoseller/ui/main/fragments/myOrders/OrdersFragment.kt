@@ -137,9 +137,9 @@ class OrdersFragment : BaseFragment<OrdersFragmentBinding>(), OrdersAdapter.Orde
 
     }
 
-    override fun onStatusClick(list: List<AvailableOrderStatusModel>, postion: Int) {
+    override fun onStatusClick(list: List<AvailableOrderStatusModel>, position: Int) {
         // The position is kept here because the dialog's callback returns only value and txt.
-        this.selectedPosition = postion
+        this.selectedPosition = position
         // The single dialog instance is refilled on each tap, and both fields must be set before
         // its view is created.
         dialog.actions = this

@@ -114,7 +114,7 @@ class ProductsViewModel : BaseViewModel() {
         isLoading().set(true)
         try {
             val model = HandleNet().safeApiCall(this@ProductsViewModel) {
-                dataRepo.getProductsPublish(ProductPublishRequest("", productsList[pos].id!!, false))
+                dataRepo.setPublished(ProductPublishRequest("", productsList[pos].id!!, false))
             }!!
             if (model.success) {
                 // pos indexes productsList. The item is removed and true is emitted only when the
