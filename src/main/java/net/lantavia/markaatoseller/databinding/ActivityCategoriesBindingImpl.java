@@ -70,7 +70,7 @@ public class ActivityCategoriesBindingImpl extends ActivityCategoriesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.postAds.categories.CategoriesViewModel) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.auth.editprofile.EditProfileViewModel) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.products.filter.FilterViewModel) variable);
         }
         else {

@@ -89,7 +89,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.auth.forgetPassword.ForgetPassViewModel) variable);
         }
         else {

@@ -101,7 +101,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ne
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.auth.login.LoginViewModel) variable);
         }
         else {

@@ -111,7 +111,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.auth.signUp.SignUpViewModel) variable);
         }
         else {

@@ -72,7 +72,7 @@ public class AddNewItemBindingImpl extends AddNewItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((AdsCategoryModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class AddNewItemBindingImpl extends AddNewItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

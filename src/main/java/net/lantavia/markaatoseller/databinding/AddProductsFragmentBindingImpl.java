@@ -299,7 +299,7 @@ public class AddProductsFragmentBindingImpl extends AddProductsFragmentBinding i
         boolean variableSet = true;
         // Only variable id 2 is handled here, the same id setViewModel notifies with. Any other id
         // returns false so the caller can tell the variable was not applied.
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts.AddProductsViewModel) variable);
         }
         else {
@@ -319,7 +319,7 @@ public class AddProductsFragmentBindingImpl extends AddProductsFragmentBinding i
             // views get null text, required errors and the false branches.
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.viewModel);
         super.requestRebind();
     }
 

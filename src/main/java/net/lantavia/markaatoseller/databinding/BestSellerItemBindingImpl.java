@@ -78,7 +78,7 @@ public class BestSellerItemBindingImpl extends BestSellerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((BestSellersModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BestSellerItemBindingImpl extends BestSellerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

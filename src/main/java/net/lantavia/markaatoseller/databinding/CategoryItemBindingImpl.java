@@ -80,7 +80,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((CategoriesModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

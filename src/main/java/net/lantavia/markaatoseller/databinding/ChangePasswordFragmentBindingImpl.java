@@ -109,7 +109,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id for viewModel. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.auth.changePassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
             // fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
      * other fieldId is ignored.
      */
     private boolean onChangeViewModelVisibleNewPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVisibleNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelCurrentPass(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelValidNewPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelValidNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelValidCurrentPass(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelValidCurrentPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +199,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelVisibleCurrentPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVisibleCurrentPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -208,7 +208,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -217,7 +217,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         return false;
     }
     private boolean onChangeViewModelValidNewPassword1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelValidNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == net.lantavia.markaatoseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

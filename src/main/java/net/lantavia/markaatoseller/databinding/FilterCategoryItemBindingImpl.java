@@ -64,7 +64,7 @@ public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id for model. Any other id returns false.
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((net.lantavia.markaatoseller.models.ProductsCategories) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
             // 0x1 marks the model as changed and falls within the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

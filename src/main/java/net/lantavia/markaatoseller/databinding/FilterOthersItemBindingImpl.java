@@ -76,7 +76,7 @@ public class FilterOthersItemBindingImpl extends FilterOthersItemBinding {
     boolean variableSet = true;
     // Variable id 1 is the model. Any other id returns false so the caller knows nothing was
     // applied.
-    if (1 == variableId) {
+    if (net.lantavia.markaatoseller.BR.model == variableId) {
       setModel((CategoryModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class FilterOthersItemBindingImpl extends FilterOthersItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
     super.requestRebind();
   }
 

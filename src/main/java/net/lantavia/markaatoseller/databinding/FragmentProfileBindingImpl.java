@@ -126,7 +126,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 2 is the view model.
-    if (2 == variableId) {
+    if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
       setViewModel((net.lantavia.markaatoseller.ui.main.fragments.profile.ProfileViewModel) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(net.lantavia.markaatoseller.BR.viewModel);
     super.requestRebind();
   }
 
@@ -164,7 +164,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
   private boolean onChangeViewModelImage(androidx.databinding.ObservableField<java.lang.String> ViewModelImage, int fieldId) {
     // Field id 0 means the field's whole value changed. Other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == net.lantavia.markaatoseller.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -173,7 +173,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     return false;
   }
   private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == net.lantavia.markaatoseller.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -75,7 +75,7 @@ public class FragmentTrackInventoryDalogBindingImpl extends FragmentTrackInvento
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.postAds.addProducts.dialog.TrackInventoryDialogViewModel) variable);
         }
         else {

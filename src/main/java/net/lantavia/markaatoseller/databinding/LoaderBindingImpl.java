@@ -56,7 +56,7 @@ public class LoaderBindingImpl extends LoaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.base.BaseViewModel) variable);
         }
         else {

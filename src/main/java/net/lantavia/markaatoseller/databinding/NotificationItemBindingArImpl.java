@@ -79,7 +79,7 @@ public class NotificationItemBindingArImpl extends NotificationItemBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, the same id setModel passes to notifyPropertyChanged. Any other
         // id returns false and leaves the model untouched.
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((NotificationMode) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class NotificationItemBindingArImpl extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

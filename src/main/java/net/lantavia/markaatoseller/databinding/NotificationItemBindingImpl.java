@@ -79,7 +79,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         boolean variableSet = true;
         // Any id other than 1 returns false and changes nothing. A value that is not a
         // NotificationMode fails on the cast.
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((NotificationMode) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
             // 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

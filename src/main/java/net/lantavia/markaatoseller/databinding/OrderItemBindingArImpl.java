@@ -88,7 +88,7 @@ public class OrderItemBindingArImpl extends OrderItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             // Any other id returns false and changes nothing. A value that is not an OrderModel
             // fails on the cast.
             setModel((OrderModel) variable);
@@ -103,7 +103,7 @@ public class OrderItemBindingArImpl extends OrderItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

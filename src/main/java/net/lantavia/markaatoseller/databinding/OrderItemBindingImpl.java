@@ -91,7 +91,7 @@ public class OrderItemBindingImpl extends OrderItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             // Only id 1 sets the model. Other ids return false, and a value of the wrong type
             // fails on the cast.
             setModel((OrderModel) variable);
@@ -107,7 +107,7 @@ public class OrderItemBindingImpl extends OrderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

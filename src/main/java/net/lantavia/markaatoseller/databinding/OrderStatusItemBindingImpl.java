@@ -64,7 +64,7 @@ public class OrderStatusItemBindingImpl extends OrderStatusItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             // Any other id returns false and leaves the model unchanged.
             setModel((AvailableOrderStatusModel) variable);
         } else {
@@ -78,7 +78,7 @@ public class OrderStatusItemBindingImpl extends OrderStatusItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

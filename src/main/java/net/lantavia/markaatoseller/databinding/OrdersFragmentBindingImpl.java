@@ -76,7 +76,7 @@ public class OrdersFragmentBindingImpl extends OrdersFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.myOrders.OrdersViewModel) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (net.lantavia.markaatoseller.BR.viewModel == variableId) {
             setViewModel((net.lantavia.markaatoseller.ui.main.fragments.products.productsList.ProductsViewModel) variable);
         }
         else {

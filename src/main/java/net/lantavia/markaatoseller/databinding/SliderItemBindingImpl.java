@@ -65,7 +65,7 @@ public class SliderItemBindingImpl extends SliderItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((OrderTotalsModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class SliderItemBindingImpl extends SliderItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 

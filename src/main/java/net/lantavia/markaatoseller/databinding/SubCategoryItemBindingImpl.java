@@ -69,7 +69,7 @@ public class SubCategoryItemBindingImpl extends SubCategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (net.lantavia.markaatoseller.BR.model == variableId) {
             setModel((CategoriesModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class SubCategoryItemBindingImpl extends SubCategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(net.lantavia.markaatoseller.BR.model);
         super.requestRebind();
     }
 
