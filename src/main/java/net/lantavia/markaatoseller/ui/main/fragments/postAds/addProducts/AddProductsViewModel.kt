@@ -100,7 +100,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
     var titleAr_valid: ObservableField<Boolean> = ObservableField(true)
 
     /**
-     * This selects the language whose title and description are shown. validate_ switches it to a
+     * This selects the language whose title and description are shown. validate switches it to a
      * language that has an empty field.
      */
     var isEnglishSelected: ObservableField<Boolean> = ObservableField(true)
@@ -119,7 +119,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
 
 
     fun submitOnClick() {
-        if (validate_()) {
+        if (validate()) {
 
 
             Log.d("mmvmvmmvmvmvmvmmv", Gson().toJson(imageList))
@@ -173,7 +173,7 @@ class AddProductsViewModel(val userId: String, val currency: String) : BaseViewM
      * Every check runs, with no early return, so all invalid fields are flagged in one pass.
      * Missing images only raise a toast and have no field flag.
      */
-    private fun validate_(): Boolean {
+    private fun validate(): Boolean {
 
         var isValid = true
 

@@ -31,8 +31,7 @@ class CategoriesActivity : BaseActivity<ActivityCategoriesBinding, CategoriesVie
         // Requires extras on the launching intent. A missing bundle throws here, while a bundle
         // without the key reads as false.
         val isOffer = intent.extras?.getBoolean("isOffer")!!
-        val categories = viewModel.getCategories()
-        (if (isOffer) viewModel.getOfferCategories() else categories).observe(this, Observer {
+        (if (isOffer) viewModel.getOfferCategories() else viewModel.getCategories()).observe(this, Observer {
             adapter = CategoriesAdapter(it, this, this)
             binding.recyclerView.adapter = adapter
         })
