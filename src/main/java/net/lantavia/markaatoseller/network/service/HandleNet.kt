@@ -1,18 +1,11 @@
 package net.lantavia.markaatoseller.network.service
 
-import android.util.Log
-
-import java.io.IOException
-import java.net.SocketTimeoutException
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
 
 import org.json.JSONObject
-
-import retrofit2.HttpException
 
 class HandleNet {
     interface RemoteErrorEmitter {
@@ -34,18 +27,7 @@ class HandleNet {
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                e.printStackTrace()
-                Log.e("ApiCalls", "Call error: ${e.localizedMessage}", e.cause)
-                // SocketTimeoutException is a subclass of IOException, so it must be matched first
-                // or timeouts would be reported as NETWORK.
-                when (e) {
-                    is HttpException -> emitter.onError(getErrorMessage(e.response()?.errorBody()))
-                    is SocketTimeoutException -> emitter.onError(ErrorType.TIMEOUT)
-                    is IOException -> emitter.onError(ErrorType.NETWORK)
-                    else -> {
-                        emitter.onError(ErrorType.UNKNOWN)
-                    }
-                }
+                reportCallError(e, emitter)
             }
             null
         }

@@ -8,8 +8,8 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 
 /**
- * The catch branch of safeApiCall, for callers that make the call themselves: logs the failure and
- * reports it once to the emitter. SocketTimeoutException is an IOException, so it is matched first.
+ * The catch branch of safeApiCall, also for callers that make the call themselves: logs the failure
+ * and reports it once to the emitter. SocketTimeoutException is an IOException, so it is matched first.
  */
 fun HandleNet.reportCallError(e: Exception, emitter: HandleNet.RemoteErrorEmitter) {
     e.printStackTrace()
